@@ -1,0 +1,61 @@
+package com.dallarex.apps.Adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.a;
+
+import f.c.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter that shows one image per address in the list.
+ */
+public class ImageScrollAdapter extends a {
+    private ArrayList<String> imags;
+    private Context mContext;
+
+    public ImageScrollAdapter(Context context, ArrayList<String> list) {
+        this.mContext = context;
+        this.imags = list;
+    }
+
+    @Override
+    public int getCount() {
+        return imags.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        // A page is keyed by its own view, since instantiateItem returns the ImageView it adds.
+        return arg0 == arg1;
+    }
+
+    /**
+     * The object must be the ImageView that instantiateItem added.
+     */
+    @Override
+    public void destroyItem(View container, int position, Object object) {
+        ((ViewPager) container).removeView((View) object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        ImageView img = new ImageView(mContext);
+        // FIT_XY stretches the image to the page, ignoring its aspect ratio.
+        img.setScaleType(ImageView.ScaleType.FIT_XY);
+
+
+        c_2.t(mContext).u(imags.get(position)).w0(img);
+
+
+        container.addView(img);
+        return img;
+
+    }
+}
