@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Category tab list in which only the row at index is drawn as selected. No other per-row state is
  * kept.
  */
-public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.ViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
     Context context;
     ArrayList<String> datas = new ArrayList<>();
     CategoryAdapter.OnItemClickListener onItemClickListener;
@@ -79,7 +79,7 @@ public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.ViewHolder
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name;
         ConstraintLayout cl_context;
 

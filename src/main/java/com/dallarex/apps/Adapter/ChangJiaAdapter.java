@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.ChangJiaData;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * Brand list with an icon and a title per row. It stays empty until setDatas is called.
  */
-public class ChangJiaAdapter extends RecyclerView.g_2<ChangJiaAdapter.ViewHolder> {
+public class ChangJiaAdapter extends RecyclerView.Adapter<ChangJiaAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
     ArrayList<ChangJiaData.DataBean.BrandBean> datas = new ArrayList<>();
@@ -45,7 +45,7 @@ public class ChangJiaAdapter extends RecyclerView.g_2<ChangJiaAdapter.ViewHolder
 
         // The icon value is appended to a fixed uploads base path, so it must be a relative file
         // name, not a full address.
-        c_2.t(context).u("https://backstage.example/uploads/" + datas.get(position).getBrang_icon()).w0(holder.iv_pic);
+        Glide.with(context).load("https://backstage.example/uploads/" + datas.get(position).getBrang_icon()).into(holder.iv_pic);
 
         holder.tv_name.setText(datas.get(position).getTitle());
 
@@ -78,7 +78,7 @@ public class ChangJiaAdapter extends RecyclerView.g_2<ChangJiaAdapter.ViewHolder
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name;
         LinearLayout ll_content;

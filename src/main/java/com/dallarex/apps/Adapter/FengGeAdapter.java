@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Recommendation cards, filled only through setDatas.
  */
-public class FengGeAdapter extends RecyclerView.g_2<FengGeAdapter.ViewHolder> {
+public class FengGeAdapter extends RecyclerView.Adapter<FengGeAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
     ArrayList<TuiJianData.DataDTO> datas = new ArrayList<>();
@@ -71,7 +71,7 @@ public class FengGeAdapter extends RecyclerView.g_2<FengGeAdapter.ViewHolder> {
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name, tv_number, tv_money;
         /**

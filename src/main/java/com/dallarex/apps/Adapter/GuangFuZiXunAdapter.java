@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.GuangFuZiXun;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * News list drawn with the item_shopping layout, showing an image and a title per row.
  */
-public class GuangFuZiXunAdapter extends RecyclerView.g_2<GuangFuZiXunAdapter.ViewHolder> {
+public class GuangFuZiXunAdapter extends RecyclerView.Adapter<GuangFuZiXunAdapter.ViewHolder> {
     Context context;
     GuangFuZiXunAdapter.OnItemClickListener onItemClickListener;
     ArrayList<GuangFuZiXun> datas = new ArrayList<>();
@@ -44,7 +44,7 @@ public class GuangFuZiXunAdapter extends RecyclerView.g_2<GuangFuZiXunAdapter.Vi
 
         // The image address is used unchanged, so getImageurl must return a complete address.
         // Other adapters prepend a base path instead.
-        c_2.t(context).u(datas.get(position).getImageurl()).w0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getImageurl()).into(holder.iv_pic);
 
         holder.tv_title.setText(datas.get(position).getTitle());
 
@@ -74,7 +74,7 @@ public class GuangFuZiXunAdapter extends RecyclerView.g_2<GuangFuZiXunAdapter.Vi
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name, tv_title, tv_date;
         /**

@@ -16,14 +16,14 @@ import com.dallarex.apps.NetWork.respond.Home2Data;
 import com.dallarex.apps.R;
 import com.dallarex.apps.utils.DateTimeUtil;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * Home headline list showing a thumbnail, title, category name and date per row.
  */
-public class HomeDownAdapter extends RecyclerView.g_2<HomeDownAdapter.ViewHolder> {
+public class HomeDownAdapter extends RecyclerView.Adapter<HomeDownAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
     ArrayList<Home2Data.ToutiaozixunBean.ItemBeanXX> datas = new ArrayList<>();
@@ -44,7 +44,7 @@ public class HomeDownAdapter extends RecyclerView.g_2<HomeDownAdapter.ViewHolder
     public void onBindViewHolder(@NonNull HomeDownAdapter.ViewHolder holder, int position) {
 
         // The thumb value is appended to a fixed base path, so it must be relative.
-        c_2.t(context).u("https://cdn.example/" + datas.get(position).getThumb()).w0(holder.iv_pic);
+        Glide.with(context).load("https://cdn.example/" + datas.get(position).getThumb()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getTitle());
         holder.tv_name.setText(datas.get(position).getCatename());
         // Keeps the first ten characters of the formatted create time. A formatted string shorter
@@ -76,7 +76,7 @@ public class HomeDownAdapter extends RecyclerView.g_2<HomeDownAdapter.ViewHolder
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name, tv_title, tv_date;
         ImageView iv_pic;
         /**

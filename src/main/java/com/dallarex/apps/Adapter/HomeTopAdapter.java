@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Home navigation entries built from item_home_dao_hang.
  */
-public class HomeTopAdapter extends RecyclerView.g_2<HomeTopAdapter.ViewHolder> {
+public class HomeTopAdapter extends RecyclerView.Adapter<HomeTopAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
     ArrayList<HomeData.DataBean> datas = new ArrayList<>();
@@ -65,7 +65,7 @@ public class HomeTopAdapter extends RecyclerView.g_2<HomeTopAdapter.ViewHolder> 
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name;
         ImageView iv_pic;
         ConstraintLayout cl_content;

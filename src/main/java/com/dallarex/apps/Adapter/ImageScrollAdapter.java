@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter that shows one image per address in the list.
  */
-public class ImageScrollAdapter extends a {
+public class ImageScrollAdapter extends PagerAdapter {
     private ArrayList<String> imags;
     private Context mContext;
 
@@ -51,7 +51,7 @@ public class ImageScrollAdapter extends a {
         img.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
-        c_2.t(mContext).u(imags.get(position)).w0(img);
+        Glide.with(mContext).load(imags.get(position)).into(img);
 
 
         container.addView(img);

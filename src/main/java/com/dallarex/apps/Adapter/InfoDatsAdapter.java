@@ -20,7 +20,7 @@ import java.util.HashMap;
 /**
  * Table rows built from string maps, one map per row.
  */
-public class InfoDatsAdapter extends RecyclerView.g_2<InfoDatsAdapter.ViewHolder> {
+public class InfoDatsAdapter extends RecyclerView.Adapter<InfoDatsAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
     /**
@@ -79,7 +79,7 @@ public class InfoDatsAdapter extends RecyclerView.g_2<InfoDatsAdapter.ViewHolder
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name, tv_chu_1, tv_chu_2, tv_chu_3, tv_ji_1, tv_ji_2, tv_ji_3;
         ImageView iv_pic;
         /**

@@ -17,7 +17,7 @@ import com.dallarex.apps.R;
 /**
  * Always shows a single item_downloads row. There is no backing list.
  */
-public class InfosAdapter extends RecyclerView.g_2<InfosAdapter.ViewHolder> {
+public class InfosAdapter extends RecyclerView.Adapter<InfosAdapter.ViewHolder> {
     Context context;
     InfosAdapter.OnItemClickListener onItemClickListener;
     int index = 0;
@@ -72,7 +72,7 @@ public class InfosAdapter extends RecyclerView.g_2<InfosAdapter.ViewHolder> {
     }
 
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_date, tv_time, tv_name, tv_context;
         ImageView iv_pic, iv_liulan;
         ConstraintLayout cl_item;

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.KongJianData;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * Rows come only from setDatas; the list starts empty, so nothing shows until data is set.
  */
-public class KongJianAdapter extends RecyclerView.g_2<KongJianAdapter.ViewHolder> {
+public class KongJianAdapter extends RecyclerView.Adapter<KongJianAdapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -43,7 +43,7 @@ public class KongJianAdapter extends RecyclerView.g_2<KongJianAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
         // The click reports the position i captured at bind time, not the entry, so the listener
         // must index the same list this adapter holds.
-        c_2.t(context).u(datas.get(i).getSlipImage()).w0(holder.iv_pic);
+        Glide.with(context).load(datas.get(i).getSlipImage()).into(holder.iv_pic);
         holder.cl_context.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class KongJianAdapter extends RecyclerView.g_2<KongJianAdapter.ViewHolder
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView iv_pic;
         CardView cl_context;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * One string per row, shown as-is in tv_text; an empty list gives no rows.
  */
-public class LianXiRenAdapter extends RecyclerView.g_2<LianXiRenAdapter.ViewHolder> {
+public class LianXiRenAdapter extends RecyclerView.Adapter<LianXiRenAdapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -59,7 +59,7 @@ public class LianXiRenAdapter extends RecyclerView.g_2<LianXiRenAdapter.ViewHold
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_text;
         LinearLayout ll_huanying;

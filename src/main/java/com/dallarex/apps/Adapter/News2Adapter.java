@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class News2Adapter extends RecyclerView.g_2<News2Adapter.ViewHolder> {
+public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -52,7 +52,7 @@ public class News2Adapter extends RecyclerView.g_2<News2Adapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
 
         // Each map is read by the keys "head" and "name"; get returns null for a missing key.
-        c_2.t(context).u(data.get(i).get("head")).w0(holder.iv_head);
+        Glide.with(context).load(data.get(i).get("head")).into(holder.iv_head);
         holder.tv_name.setText(data.get(i).get("name"));
         // The rank label is 1-based: the first row (i = 0) shows "1".
         holder.tv_index.setText(""+ (i + 1));
@@ -91,7 +91,7 @@ public class News2Adapter extends RecyclerView.g_2<News2Adapter.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_bq_1, tv_bq_2, tv_bq_3, tv_name, tv_index, tv_pk;
         ImageView iv_head;

@@ -16,7 +16,7 @@ import com.dallarex.apps.R;
 /**
  * Always exactly one row from item_apply_module, whatever data exists elsewhere.
  */
-public class News3Adapter extends RecyclerView.g_2<News3Adapter.ViewHolder> {
+public class News3Adapter extends RecyclerView.Adapter<News3Adapter.ViewHolder> {
 
              Context context;
              OnItemClickListener onItemClickListener;
@@ -40,7 +40,7 @@ public class News3Adapter extends RecyclerView.g_2<News3Adapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_name_1, tv_name_2, tv_date, tv_team;
         ImageView iv_img_1, iv_img_2;

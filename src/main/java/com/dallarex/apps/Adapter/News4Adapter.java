@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Uses the same item_article_img layout as KongJianAdapter, but reads rows from maps and takes
  * clicks on ll_item.
  */
-public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
+public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -44,7 +44,7 @@ public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
         // Each map is read by the keys "pic" and "name"; a missing key gives null.
-        c_2.t(context).u(datas.get(i).get("pic")).w0(holder.iv_pic);
+        Glide.with(context).load(datas.get(i).get("pic")).into(holder.iv_pic);
         holder.tv_name.setText(datas.get(i).get("name"));
         // The listener gets the position captured at bind time, not the map itself.
         holder.ll_item.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView iv_pic;
         TextView tv_name;

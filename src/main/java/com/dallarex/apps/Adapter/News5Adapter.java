@@ -15,7 +15,7 @@ import com.dallarex.apps.R;
 /**
  * Always nine rows from item_new_5; binding sets nothing, so both texts stay as inflated.
  */
-public class News5Adapter extends RecyclerView.g_2<News5Adapter.ViewHolder> {
+public class News5Adapter extends RecyclerView.Adapter<News5Adapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -37,7 +37,7 @@ public class News5Adapter extends RecyclerView.g_2<News5Adapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_item_key, tv_item;
 

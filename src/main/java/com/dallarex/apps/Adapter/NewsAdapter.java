@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -42,7 +42,7 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
 
         // Each map is read by the keys "pics", "name", "index" and "number"; "index" is
         // dereferenced, so it must be present.
-        c_2.t(context).u(datas.get(i).get("pics")).w0(holder.iv_pic);
+        Glide.with(context).load(datas.get(i).get("pics")).into(holder.iv_pic);
         // The rank shown is 1-based and comes from the position, not from the "index" value.
         holder.tv_index.setText(""+ (i + 1));
         holder.tv_name.setText(datas.get(i).get("name"));
@@ -67,7 +67,7 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ConstraintLayout cl_item;
         TextView tv_text, tv_number, tv_index, tv_name;

@@ -16,7 +16,7 @@ import com.dallarex.apps.R;
 /**
  * Always a single row from item_notification.
  */
-public class NewsInfoAdapter extends RecyclerView.g_2<NewsInfoAdapter.ViewHolder> {
+public class NewsInfoAdapter extends RecyclerView.Adapter<NewsInfoAdapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -47,7 +47,7 @@ public class NewsInfoAdapter extends RecyclerView.g_2<NewsInfoAdapter.ViewHolder
      * Fields are final and set once in the constructor; a layout lacking one of these ids leaves
      * that field null.
      */
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tv_date;
         private final TextView tv_info;
         private final TextView tv_title;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adds one spacer row above and one below the list, so positions shift by one: position 1 shows
  * datas.get(0).
  */
-public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
+public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ViewHolder> {
 
 
     Context context;
@@ -43,12 +43,12 @@ public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
         if (i == 0 || i == datas.size() + 1) {
             // The height must be set on every bind because holders are recycled between spacer and
             // item positions; without the reset, a reused spacer would stay 80dp tall.
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.p) holder.itemView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             layoutParams.height = MeasureUtils.dip2px(context, 80);
             holder.itemView.setLayoutParams(layoutParams);
             holder.tv_item.setText("");
         } else {
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.p) holder.itemView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             layoutParams.height = MeasureUtils.dip2px(context, 40);
             holder.itemView.setLayoutParams(layoutParams);
             // Subtract 1 to skip the top spacer; for 3 items the positions 1 to 3 read indices 0
@@ -64,7 +64,7 @@ public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_item;
 

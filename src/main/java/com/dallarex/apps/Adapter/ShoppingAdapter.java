@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.ShangChengData;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
  * Rows come only from setDatas; the list starts empty.
  */
-public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder> {
+public class ShoppingAdapter extends RecyclerView.Adapter<ShoppingAdapter.ViewHolder> {
 
     Context context;
     OnItemClickListener onItemClickListener;
@@ -43,7 +43,7 @@ public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
         // Each row shows the entry's getImage(), getName() and getStock() values.
-        c_2.t(context).u(datas.get(i).getImage()).w0(holder.iv_pic);
+        Glide.with(context).load(datas.get(i).getImage()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(i).getName());
         // The getStock() value gets the 积分 suffix; for example, 200 shows "200积分".
         holder.tv_date.setText(datas.get(i).getStock()+ "积分");
@@ -71,7 +71,7 @@ public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_title, tv_date, tv_author_name;
         ImageView iv_pic;

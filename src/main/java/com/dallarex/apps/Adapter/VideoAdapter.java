@@ -20,7 +20,7 @@ import com.dallarex.apps.utils.DateTimeUtil;
 import com.dallarex.apps.utils.OrientationUtilsMy;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import f.i.a.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 
@@ -115,7 +115,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             @Override
             public void onEnterFullscreen(String url, Object... objects) {
                 super.onEnterFullscreen(url, objects);
-                b.E().T(false);
+                GSYVideoManager.instance().setNeedMute(false);
             }
 
             @Override

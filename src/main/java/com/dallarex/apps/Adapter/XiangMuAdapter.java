@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.XiangMuData;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class XiangMuAdapter extends RecyclerView.Adapter<XiangMuAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull XiangMuAdapter.ViewHolder holder, @SuppressLint("RecyclerView") final int i) {
-        c_2.t(context).u("https://images.cdn.example/" + datas.get(i).getHeadimg()).w0(holder.iv_pic);
+        Glide.with(context).load("https://images.cdn.example/" + datas.get(i).getHeadimg()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(i).getBrand_name());
         holder.tv_name.setText(datas.get(i).getCompany_name());
         // tv_date shows the trade (industry) field, as its field comment says, not a date.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallarex.apps.NetWork.respond.ZiXun2Data;
 import com.dallarex.apps.R;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class ZiXun2Adapter extends RecyclerView.Adapter<ZiXun2Adapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ZiXun2Adapter.ViewHolder holder, @SuppressLint("RecyclerView") final int i) {
-        c_2.t(context).u("https://images.cdn.example/" + datas.get(i).getThumb()).w0(holder.iv_pic);
+        Glide.with(context).load("https://images.cdn.example/" + datas.get(i).getThumb()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(i).getTitle());
         holder.tv_name.setText(datas.get(i).getCategory_name());
         // The create time is shown as received, without formatting or trimming.

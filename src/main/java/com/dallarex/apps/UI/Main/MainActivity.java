@@ -11,25 +11,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.Home2Fragment;
-import com.dallarex.apps.UI.Main.Home.HomeFragment;
 import com.dallarex.apps.UI.Main.Member.MemberFragment;
-import com.dallarex.apps.UI.Main.Publication.Publication2Fragment;
-import com.dallarex.apps.UI.Main.Publication.PublicationFragment;
+import com.dallarex.apps.UI.Main.Publication.Pub2Fragment;
 import com.dallarex.apps.UI.Main.RegProgramme.RegProgrammeFragment;
-import com.dallarex.apps.UI.Main.Shopping.Shopping2Fragment;
-import com.dallarex.apps.UI.Main.Shopping.ShoppingFragment;
+import com.dallarex.apps.UI.Main.RegProgramme.RegProgramme2Fragment;
 import com.dallarex.apps.utils.PreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-bar host. The same five fragment instances are created once and reused on every switch,
@@ -47,7 +44,7 @@ public class MainActivity extends BasicActivity {
     private List<BasicFragment> fragmentBeanList;
     /**
      * These constants are indexes into fragmentBeanList, not page types. 0 is
-     * Publication2Fragment, 1 Home2Fragment, 2 PublicationFragment, 3 Shopping2Fragment and 4
+     * Pub2Fragment, 1 Home2Fragment, 2 RegProgrammeFragment, 3 RegProgramme2Fragment and 4
      * MemberFragment. Reordering initFragment changes what each tab shows.
      */
     public static final int HOME_FRAGMENT = 0;
@@ -97,23 +94,23 @@ public class MainActivity extends BasicActivity {
         // The list order must match the index constants above. All five fragments go into fl_frame
         // in a single transaction.
         fragmentBeanList = new ArrayList<>();
-        fragmentBeanList.add(new Publication2Fragment());
+        fragmentBeanList.add(new Pub2Fragment());
         fragmentBeanList.add(new Home2Fragment());
-        fragmentBeanList.add(new PublicationFragment());
-        fragmentBeanList.add(new Shopping2Fragment());
+        fragmentBeanList.add(new RegProgrammeFragment());
+        fragmentBeanList.add(new RegProgramme2Fragment());
         fragmentBeanList.add(new MemberFragment());
-        n_2 fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         //第一个参数为承装fragment的容器
-        fragmentTransaction.b(R.id.fl_frame, fragmentBeanList.get(0));
-        fragmentTransaction.b(R.id.fl_frame, fragmentBeanList.get(1));
-        fragmentTransaction.b(R.id.fl_frame, fragmentBeanList.get(2));
-        fragmentTransaction.b(R.id.fl_frame, fragmentBeanList.get(3));
-        fragmentTransaction.b(R.id.fl_frame, fragmentBeanList.get(4));
-        fragmentTransaction.m(fragmentBeanList.get(1));
-        fragmentTransaction.m(fragmentBeanList.get(2));
-        fragmentTransaction.m(fragmentBeanList.get(3));
-        fragmentTransaction.m(fragmentBeanList.get(4));
-        fragmentTransaction.g();
+        fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(0));
+        fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(1));
+        fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(2));
+        fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(3));
+        fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(4));
+        fragmentTransaction.hide(fragmentBeanList.get(1));
+        fragmentTransaction.hide(fragmentBeanList.get(2));
+        fragmentTransaction.hide(fragmentBeanList.get(3));
+        fragmentTransaction.hide(fragmentBeanList.get(4));
+        fragmentTransaction.commit();
         // Index 0 is recorded as current before switching. A start on HOME_FRAGMENT stops at the
         // equals check without a second transaction, while any other extra switches away from
         // index 0.
@@ -128,7 +125,7 @@ public class MainActivity extends BasicActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -191,7 +188,7 @@ public class MainActivity extends BasicActivity {
                 tv_home.setTextColor(getResources().getColor(R.color.colorAccent));
                 tv_home.setTextSize(11);
                 if (target == null) {
-                    target = new HomeFragment();
+                    target = new Home2Fragment();
                 }
                 setNoSystemBar();
                 setSystemBarColor(getResources().getDrawable(R.drawable.bg_star_end));
@@ -203,7 +200,7 @@ public class MainActivity extends BasicActivity {
                 tv_reservation.setTextColor(getResources().getColor(R.color.colorAccent));
                 tv_reservation.setTextSize(11);
                 if (target == null) {
-                    target = new PublicationFragment();
+                    target = new RegProgrammeFragment();
                 }
                 setSystemBarHeight();
                 setSystemBarColor(getResources().getDrawable(R.drawable.bg_star_end));
@@ -224,7 +221,7 @@ public class MainActivity extends BasicActivity {
                 iv_shopping.setImageDrawable(getDrawable(R.drawable.ic_shuju_black));
                 tv_shopping.setTextSize(11);
                 if (target == null) {
-                    target = new ShoppingFragment();
+                    target = new RegProgramme2Fragment();
                 }
                 setSystemBarHeight();
                 setSystemBarColor(getResources().getDrawable(R.color.white));
@@ -251,10 +248,10 @@ public class MainActivity extends BasicActivity {
             if (currentFragment.equals(target)) {
                 return;
             }
-            n_2 fragmentTransaction = getSupportFragmentManager().a();
-            fragmentTransaction.m(currentFragment);
-            fragmentTransaction.o(target);
-            fragmentTransaction.g();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.hide(currentFragment);
+            fragmentTransaction.show(target);
+            fragmentTransaction.commit();
             // reShow runs on every real switch, after the transaction is committed, so the page
             // brought forward can refresh itself.
             target.reShow();

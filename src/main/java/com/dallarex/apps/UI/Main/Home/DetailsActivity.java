@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.View.BaoMinngDialog;
-import com.dallarex.apps.UI.View.MyDialog;
+import com.dallarex.apps.UI.View.MyCancelDialog;
 
 /**
  * Shows the page from the "url" extra under the "title" extra. The loading indicator stays up
@@ -135,7 +135,7 @@ public class DetailsActivity extends BasicActivity {
                 }
                 dialog.dismiss();
                 // Confirming the success dialog finishes this activity.
-                new MyDialog(DetailsActivity.this).builder().setTitle("提交成功")
+                new MyCancelDialog(DetailsActivity.this).builder().setTitle("提交成功")
                         .setMsg("已提交，请等待工作人员审核")
                         .setPositiveButton(getResourcesString(R.string.confirm), R.color.white, new View.OnClickListener() {
                             @Override

@@ -7,18 +7,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicFragment;
+import com.dallarex.apps.UI.Main.Publication.Pputitem2Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
 /**
- * Five scrollable tabs, one HomeItemFragment per entry of name, with the index i passed to
+ * Five scrollable tabs, one Pputitem2Fragment per entry of name, with the key i + 1 passed to
  * newInstance.
  */
 public class Home2Fragment extends BasicFragment {
@@ -28,7 +29,7 @@ public class Home2Fragment extends BasicFragment {
      * Static, so it is shared by every instance. initData clears it before refilling; otherwise
      * each new view would append another five pages.
      */
-    private static ArrayList<HomeItemFragment> mFragments = new ArrayList<>();
+    private static ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
     private ArrayList<String> mTitles = new ArrayList<>();
     private String[] name = {"光伏", "发电", "核能", "风电", "发展"};
     @Override
@@ -46,51 +47,50 @@ public class Home2Fragment extends BasicFragment {
         // mTitles is filled in step with mFragments, so getItem and getPageTitle agree on each
         // position.
         for (int i = 0; i < name.length; i++) {
-            mFragments.add(HomeItemFragment.newInstance(i));
+            mFragments.add(Pputitem2Fragment.newInstance(String.valueOf(i + 1)));
             mTitles.add(name[i]);
         }
         //TabLayout基本设置，设置为可滚动效果
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        mTabLayout.H(R.color.gray, R.color.white);
+        mTabLayout.setTabTextColors(R.color.gray, R.color.white);
         //ViewPager的设置
         mVpContent.setOffscreenPageLimit(mFragments.size());
-        // Pages go through the activity's fragment manager, not this fragment's own.
-        mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         mTabLayout.setupWithViewPager(mVpContent);
         //自定义选中Tab的视图
-        TabLayout.f_2 tab = mTabLayout.v(mTabLayout.getSelectedTabPosition());
-        tab.k(R.layout.item_tab);
-        View view = tab.c();
+        TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        tab.setCustomView(R.layout.item_tab);
+        View view = tab.getCustomView();
         TextView tvTab = (TextView) view.findViewById(R.id.tv_tab);
-        tvTab.setText(tab.f());
+        tvTab.setText(tab.getText());
         tvTab.setTextSize(16);
         tvTab.setTextColor(getResources().getColor(R.color.white));
-        mTabLayout.b(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.k(R.layout.item_tab);
-                View view = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                View view = tab.getCustomView();
                 TextView tvTab = (TextView) view.findViewById(R.id.tv_tab);
-                tvTab.setText(tab.f().toString());
+                tvTab.setText(tab.getText().toString());
                 tvTab.setTextSize(16);
                 tvTab.setTextColor(getResources().getColor(R.color.white));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
     }
 
 
-    public class ArticleAdapter extends l_2 {
-        public ArticleAdapter(h_2 fm) {
+    public class ArticleAdapter extends FragmentPagerAdapter {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 

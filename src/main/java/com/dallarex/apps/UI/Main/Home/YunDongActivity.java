@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.View.BaoMinngDialog;
-import com.dallarex.apps.UI.View.MyDialog;
+import com.dallarex.apps.UI.View.MyCancelDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class YunDongActivity extends BasicActivity {
                     // The input dialog closes before the result dialog opens, so the two never
                     // stack. Confirming the result then closes this whole screen.
                     dialog.dismiss();
-                    new MyDialog(YunDongActivity.this).builder()
+                    new MyCancelDialog(YunDongActivity.this).builder()
                             .setTitle("提交成功")
                             .setMsg("已提交，请等待工作人员审核")
                             .setPositiveButton(getResourcesString(R.string.confirm), R.color.white, new View.OnClickListener() {

@@ -33,8 +33,8 @@ import com.dallarex.apps.utils.ImageTool;
 import com.dallarex.apps.utils.PreferencesUtil;
 import com.dallarex.apps.utils.PreferencesUtils;
 
-import f.c.a.c_2;
-import f.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                 intent = new Intent(getActivity(), PrivacyActivity.class);
                 break;
             case R.id.ll_account_setting://用户协议
-                intent = new Intent(getActivity(), UserAgreementActivity.class);
+                intent = new Intent(getActivity(), PrivacyActivity.class);
                 break;
             case R.id.ll_zhuxiao://注销账号
                 new MyCancelDialog(getActivity())
@@ -284,17 +284,17 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
         // Null or empty image paths fall back to the app icon for both the avatar and the blurred
         // header behind it.
         if (TextUtils.isEmpty(image_head)) {
-            c_2.u(getActivity()).t((Object) getResources().getDrawable(R.mipmap.ic_app_cf)).w0(iv_head);
-            c_2.u(getActivity())
-                    .t((Object) getResources().getDrawable(R.mipmap.ic_app_cf))
-                    .c(f_2.l0(new BlurTransformation(getActivity(), 60, 1)))
-                    .w0(iv_logo_pic);
+            Glide.with(getActivity()).load((Object) getResources().getDrawable(R.mipmap.ic_app_cf)).into(iv_head);
+            Glide.with(getActivity())
+                    .load((Object) getResources().getDrawable(R.mipmap.ic_app_cf))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(getActivity(), 60, 1)))
+                    .into(iv_logo_pic);
         } else {
-            c_2.u(getActivity()).t((Object) image_head).w0(iv_head);
-            c_2.u(getActivity())
-                    .t((Object) image_head)
-                    .c(f_2.l0(new BlurTransformation(getActivity(), 60, 1)))
-                    .w0(iv_logo_pic);
+            Glide.with(getActivity()).load((Object) image_head).into(iv_head);
+            Glide.with(getActivity())
+                    .load((Object) image_head)
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(getActivity(), 60, 1)))
+                    .into(iv_logo_pic);
         }
     }
     

@@ -56,7 +56,7 @@ public class SeetingActivity extends BasicActivity {
                 showToast(getResourcesString(R.string.app_name)+"版本:V1.0.1");
                 break;
             case R.id.ll_account_setting:
-                intent=new Intent(this,UserAgreementActivity.class);
+                intent=new Intent(this,PrivacyActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_privacy:

@@ -14,13 +14,13 @@ import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 
-import f.e.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
-import j.c0;
-import j.e0;
-import j.f_2;
-import j.g0;
-import j.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -42,22 +42,22 @@ public class ChangJiaInfoActivity extends BasicActivity {
             "https://mip.hqjm.cn/index.php/api/customer/search?tradeid=8&keyword=&p=1&amount=0-0&random=4560&ver=20190315&api_source=hemijiaju&date=1605681423375&token=53c257ee847e2579b98e9c7ed20c8771"};
 
     private void getInfo(String url){
-        c0 httpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j(url);
-        f_2 call = httpClient.c(builder.b());
-        call.l(new g_2() {
+        OkHttpClient httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url(url);
+        Call call = httpClient.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String s = response.a().o();
-                Type type = new a<XiangMuData>() {}.getType();
-                XiangMuData dataBean = new f.e.b.f_2().j(s, type);
+            public void onResponse(Call call, Response response) throws IOException {
+                String s = response.body().string();
+                Type type = new TypeToken<XiangMuData>() {}.getType();
+                XiangMuData dataBean = new com.google.gson.Gson().fromJson(s, type);
                 data.addAll(dataBean.getResult());
                 runOnUiThread(new Runnable() {
                     @Override

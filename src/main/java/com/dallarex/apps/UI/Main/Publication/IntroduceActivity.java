@@ -16,20 +16,20 @@ import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.Main.Home.HuoDongInfoActivity;
 import com.dallarex.apps.utils.JSONUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 
 import org.json.JSONObject;
 
-import j.a0;
-import j.c0;
-import j.e0;
-import j.f0;
-import j.f_2;
-import j.g0;
-import j.g_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,22 +44,22 @@ public class IntroduceActivity extends BasicActivity {
 
     private void getHuodongInfo(String id){
         String json = "{\"id\":" + JSONObject.quote(String.valueOf(id)) + "}";
-        f0 body = f0.c(a0.g("application/json; charset=utf-8"), json);
-        c0 httpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.g(body);
-        builder.a("token","YOUR_TOKEN");
-        builder.j("http://api.duoduozb.com/bddzb/v1.1/biddingBulletin/detail");
-        f_2 call = httpClient.c(builder.b());
-        call.l(new g_2() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        OkHttpClient httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.post(body);
+        builder.addHeader("token","YOUR_TOKEN");
+        builder.url("http://api.duoduozb.com/bddzb/v1.1/biddingBulletin/detail");
+        Call call = httpClient.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.d("OkHttpClient", "onFailure: "+e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                HuodongData huodongData = JSONUtil.fromJson(response.a().o(), HuodongData.class);
+            public void onResponse(Call call, Response response) throws IOException {
+                HuodongData huodongData = JSONUtil.fromJson(response.body().string(), HuodongData.class);
                 HuodongData.DataDTO datas = huodongData.getData();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -81,21 +81,21 @@ public class IntroduceActivity extends BasicActivity {
 
     private void getSearch(String keyword,int index) {
         String json = "{\"limit\":10,\"page\":"+index+",\"title\":" + JSONObject.quote(String.valueOf(keyword)) + ",\"province\":\"\",\"city\":\"\",\"tradeMainclass\":\"\",\"informationMainClass\":[\"\"],\"checkStates\":[1],\"publishDate\":\"\",\"startTime\":\"\",\"endTime\":\"\"}";
-        f0 body = f0.c(a0.g("application/json; charset=utf-8"), json);
-        c0 httpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.g(body);
-        builder.j("http://api.duoduozb.com/bddzb/v1.1/biddingBulletin/page");
-        f_2 call = httpClient.c(builder.b());
-        call.l(new g_2() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        OkHttpClient httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.post(body);
+        builder.url("http://api.duoduozb.com/bddzb/v1.1/biddingBulletin/page");
+        Call call = httpClient.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.d("OkHttpClient", "onFailure: "+e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                TuiJianData tuiJianData = JSONUtil.fromJson(response.a().o(),TuiJianData.class);
+            public void onResponse(Call call, Response response) throws IOException {
+                TuiJianData tuiJianData = JSONUtil.fromJson(response.body().string(),TuiJianData.class);
                 data.addAll(tuiJianData.getData().getRecords());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -109,27 +109,27 @@ public class IntroduceActivity extends BasicActivity {
     }
     private void initAdpter(){
         BallPulseFooter footer = new BallPulseFooter(IntroduceActivity.this);
-        footer.k(c_2.Translate);
-        srf_content.N(footer);
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
                 getSearch(name,index);
-                refreshLayout.a(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 data.clear();
                 index=1;
                 getSearch(name,index);
-                refreshLayout.d(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         rv_content.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));

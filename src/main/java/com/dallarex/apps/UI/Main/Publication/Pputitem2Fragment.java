@@ -14,18 +14,18 @@ import com.dallarex.apps.NetWork.respond.ZiXun2Data;
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 
-import f.e.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
-import j.c0;
-import j.e0;
-import j.f_2;
-import j.g0;
-import j.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -43,31 +43,31 @@ public class Pputitem2Fragment extends BasicFragment {
     "https://mip.hqjm.cn/index.php/api/content/newslist?category=14&p=1&random=5702&ver=20190315&api_source=hemijiaju&date=1605679177270&token=549d43f4d4251f8b577b49953a622321",
      "https://mip.hqjm.cn/index.php/api/content/newslist?category=15&p=1&random=9497&ver=20190315&api_source=hemijiaju&date=1605679188839&token=a3d1f1521a2ef5e932b9630eed8a0a31"};
 
-    public static PubItemFragment newInstance(String key) {
+    public static Pputitem2Fragment newInstance(String key) {
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        PubItemFragment fragment = new PubItemFragment();
+        Pputitem2Fragment fragment = new Pputitem2Fragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
     private void getZiXun(String url){
-        c0 httpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j(url);
-        f_2 call = httpClient.c(builder.b());
-        call.l(new g_2() {
+        OkHttpClient httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url(url);
+        Call call = httpClient.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String s = response.a().o();
-                Type type = new a<ZiXun2Data>() {}.getType();
-                ZiXun2Data dataBean = new f.e.b.f_2().j(s, type);
+            public void onResponse(Call call, Response response) throws IOException {
+                String s = response.body().string();
+                Type type = new TypeToken<ZiXun2Data>() {}.getType();
+                ZiXun2Data dataBean = new com.google.gson.Gson().fromJson(s, type);
                 zxdata.addAll(dataBean.getResult());
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -81,26 +81,26 @@ public class Pputitem2Fragment extends BasicFragment {
 
     private void initAdapter(){
         BallPulseFooter footer = new BallPulseFooter(getActivity());
-        footer.k(c_2.Translate);
-        srf_content.N(footer);
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 getZiXun(url[key-1]);
-                refreshLayout.a(1000);
+                refreshLayout.finishLoadMore(1000);
 
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 zxdata.clear();
                 getZiXun(url[key-1]);
-                refreshLayout.d(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallarex.apps.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class Pub2Fragment extends BasicFragment {
     private ArrayList<String> mTitles = new ArrayList<>();
-    private static ArrayList<PubItemFragment> mFragments = new ArrayList<>();
+    private static ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
     private TabLayout mTabLayout;
     private ViewPager mVpContent;
     private String[] name={"行业动态","最新动态","电力知识"};
@@ -27,51 +27,51 @@ public class Pub2Fragment extends BasicFragment {
         mFragments.clear();
         mTitles.clear();
         for (int i = 0; i < name.length; i++) {
-            mFragments.add(PubItemFragment.newInstance(i));
+            mFragments.add(Pputitem2Fragment.newInstance(String.valueOf(i + 1)));
             mTitles.add(name[i]);
         }
         mTabLayout.setTabMode(0);//设置tab模式为可滚动模式
         //设置适配器,数据
         mVpContent.setOffscreenPageLimit(name.length);
-        mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         //将topTabLayout和ViewPager关联起来
         mTabLayout.setupWithViewPager(mVpContent);
         //修改选中的tab
-        TabLayout.f_2 tab = mTabLayout.v(mTabLayout.getSelectedTabPosition());
+        TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         //添加自定义控件
-        tab.k(R.layout.item_tab);
-        TextView tv_tab = (TextView) tab.c().findViewById(R.id.tv_tab);
+        tab.setCustomView(R.layout.item_tab);
+        TextView tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
         //设置文本内容
-        tv_tab.setText(tab.f());
+        tv_tab.setText(tab.getText());
         tv_tab.setTextSize(18);
         tv_tab.setTextColor(getResources().getColor(R.color.white));
         //获取到tabslayout设置监听
-        mTabLayout.b(new TabLayout.c_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //添加自定义控件
-                tab.k(R.layout.item_tab);
+                tab.setCustomView(R.layout.item_tab);
                 //获取自定义控件中设置的textView进行设置
-                TextView textView = (TextView) tab.c().findViewById(R.id.tv_tab);
-                textView.setText(tab.f().toString());
+                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                textView.setText(tab.getText().toString());
                 textView.setTextSize(18);
                 textView.setTextColor(getResources().getColor(R.color.white));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
     }
 
-    public class ArticleAdapter extends l_2 {
-        public ArticleAdapter(h_2 fm) {
+    public class ArticleAdapter extends FragmentPagerAdapter {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override

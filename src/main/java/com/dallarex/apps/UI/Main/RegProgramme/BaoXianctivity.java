@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
-import com.dallarex.apps.UI.View.MyDialog;
+import com.dallarex.apps.UI.View.MyCancelDialog;
 
 /**
  * Repair request screen: checks that name, phone and address are filled in, then shows a
@@ -36,7 +36,7 @@ public class BaoXianctivity extends BasicActivity {
                 showToast("请将资料补充完整");
                 return;
             }
-            MyDialog myDialog = new MyDialog(this);
+            MyCancelDialog myDialog = new MyCancelDialog(this);
             myDialog.builder()
                     .setTitle(getString(R.string.send_examine))
                     .setMsg("请等待维修人员与你联系")

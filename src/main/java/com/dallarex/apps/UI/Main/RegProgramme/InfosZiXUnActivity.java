@@ -23,7 +23,7 @@ import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.ShenFenActivity;
 import com.dallarex.apps.UI.View.MyCancelDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,17 +17,17 @@ import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.dallarex.apps.UI.View.GlideRoundTransform;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.stx.xhb.xbanner.XBanner;
 
-import f.c.a.c_2;
-import f.e.b.z.a;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 
-import j.c0;
-import j.e0;
-import j.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -53,31 +53,31 @@ public class RegProgramme2Fragment extends BasicFragment {
      */
     private void getZiXunTop() {
         //创建OKHttpClient对象
-        c0 mOkHttpClient = new c0();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
         //创建一个Request
-        e0 request = new e0.a()
-                .c()
-                .j("http://mock-api.com/YOUR_MOCK_PROJECT_ID.mock/zixun")
-                .b();
-        j.f_2 call = mOkHttpClient.c(request);
+        Request request = new Request.Builder()
+                .get()
+                .url("http://mock-api.com/YOUR_MOCK_PROJECT_ID.mock/zixun")
+                .build();
+        okhttp3.Call call = mOkHttpClient.newCall(request);
         //请求加入调度
-        call.l(new j.g_2() {
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(j.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 // On failure only a log line is written; banner and list keep whatever they
                 // already show.
                 Log.d("OkHttpClient", "onFailure: " + e.toString());
             }
 
             @Override
-            public void onResponse(j.f_2 call, g0 response) throws IOException {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 //独立线程里
-                String json = response.a().o();
+                String json = response.body().string();
                 // The empty braces make an anonymous subclass, so ArrayList<GuangFuZiXun> survives
                 // erasure and the parser knows the element type.
-                Type type = new a<ArrayList<GuangFuZiXun>>() {
+                Type type = new TypeToken<ArrayList<GuangFuZiXun>>() {
                 }.getType();
-                ArrayList<GuangFuZiXun> gfzxList = new f.e.b.f_2().j(json, type);
+                ArrayList<GuangFuZiXun> gfzxList = new com.google.gson.Gson().fromJson(json, type);
                 // the first three items feed the banner, the rest go to the list
                 for (GuangFuZiXun guangFuZiXun : gfzxList) {
                     // pic and bannerData are appended together, so one banner position indexes
@@ -94,7 +94,7 @@ public class RegProgramme2Fragment extends BasicFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        banner.z(pic, null);
+                        banner.setData(pic, null);
                         adapter.setDatas(datas);
                     }
                 });
@@ -127,15 +127,15 @@ public class RegProgramme2Fragment extends BasicFragment {
 
     /*------------------------ UI界面initUI ------------------------*/
     private void initAdapter() {
-        banner.r(new XBanner.d_2() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                f.c.a.q.f_2 options = new f.c.a.q.f_2().g0(new GlideRoundTransform(getActivity(), 10));
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
                 // position runs from 0 to pic.size()-1, at most 2.
-                c_2.u(getActivity()).u(pic.get(position)).c(options).w0((ImageView) view);
+                Glide.with(getActivity()).load(pic.get(position)).apply(options).into((ImageView) view);
             }
         });
-        banner.setOnItemClickListener(new XBanner.c_2() {
+        banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // Banner titles have the fixed substring removed; list titles are passed
@@ -146,22 +146,22 @@ public class RegProgramme2Fragment extends BasicFragment {
             }
         });
 
-        srf_content.N(new BallPulseFooter(getActivity()).k(com.scwang.smartrefresh.layout.d.c_2.Translate));
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
-                refreshLayout.d(1000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
-                refreshLayout.a(1000);
+                refreshLayout.finishLoadMore(1000);
 
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
             }
         });
 

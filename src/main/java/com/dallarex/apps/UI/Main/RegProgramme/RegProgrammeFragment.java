@@ -10,17 +10,17 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallarex.apps.Adapter.ZiXunHomeAdapter;
+import com.dallarex.apps.Adapter.News4Adapter;
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicFragment;
-import com.dallarex.apps.UI.Splash.HtmlWebActivity;
+import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.dallarex.apps.UI.View.GlideRoundTransform;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.stx.xhb.xbanner.XBanner;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class RegProgrammeFragment extends BasicFragment {
 
     private RecyclerView rv_content;
     private SmartRefreshLayout srf_content;
-    private ZiXunHomeAdapter adapter1;
+    private News4Adapter adapter1;
     private ArrayList<HashMap<String, String>> data = new ArrayList<>();
     private XBanner banner;
     private ArrayList<String> pic = new ArrayList<>();
@@ -63,10 +63,10 @@ public class RegProgrammeFragment extends BasicFragment {
     private void getZiXunTop() {
         for (int i = 0; i < name.length; i++) {
             HashMap<String, String> map = new HashMap<>();
-            // Each map carries only name and img; the link is looked up from url by position on
+            // Each map carries only name and pic; the link is looked up from url by position on
             // click.
             map.put("name", name[i]);
-            map.put("img", img[i]);
+            map.put("pic", img[i]);
             // the first three images also go to the banner
             if (pic.size() < 3) {
                 pic.add(img[i]);
@@ -74,7 +74,7 @@ public class RegProgrammeFragment extends BasicFragment {
 
             // Runs once per article, each time with the pic gathered so far; the last call hands
             // over the final three.
-            banner.z(pic, null);
+            banner.setData(pic, null);
             data.add(map);
         }
         // Runs synchronously, so adapter1 must already be created by initAdapter.
@@ -104,46 +104,46 @@ public class RegProgrammeFragment extends BasicFragment {
 
     /*------------------------ UI界面initUI ------------------------*/
     private void initAdapter() {
-        banner.r(new XBanner.d_2() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                f.c.a.q.f_2 options = new f.c.a.q.f_2().g0(new GlideRoundTransform(getActivity(), 10));
-                c_2.u(getActivity()).u(pic.get(position)).c(options).w0((ImageView) view);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
+                Glide.with(getActivity()).load(pic.get(position)).apply(options).into((ImageView) view);
             }
         });
-        banner.setOnItemClickListener(new XBanner.c_2() {
+        banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // Banner position p shows img[p], so url[p] is the matching article.
-                startActivity(new Intent(getActivity(), HtmlWebActivity.class).putExtra("content", url[position]));
+                startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("url", url[position]).putExtra("title", name[position]));
             }
         });
 
-        srf_content.N(new BallPulseFooter(getActivity()).k(com.scwang.smartrefresh.layout.d.c_2.Translate));
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
-                refreshLayout.d(1000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
-                refreshLayout.a(1000);
+                refreshLayout.finishLoadMore(1000);
 
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
             }
         });
 
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter1 = new ZiXunHomeAdapter(getActivity(), new ZiXunHomeAdapter.OnItemClickListener() {
+        adapter1 = new News4Adapter(getActivity(), new News4Adapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
                 // List positions equal array indices, since data holds every article in order.
-                startActivity(new Intent(getActivity(), HtmlWebActivity.class).putExtra("content", url[position]));
+                startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("url", url[position]).putExtra("title", name[position]));
             }
         });
         rv_content.setAdapter(adapter1);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicActivity;
-import com.dallarex.apps.UI.View.MyDialog;
+import com.dallarex.apps.UI.View.MyCancelDialog;
 
 /**
  * Order form: checks the required fields and confirms with a dialog.
@@ -59,7 +59,7 @@ public class XiaDanActivity extends BasicActivity {
                     showToast("请将资料补充完整");
                 } else {
                     // Confirming the dialog closes the screen.
-                    new MyDialog(this).builder()
+                    new MyCancelDialog(this).builder()
                             .setTitle(getString(R.string.send_examine))
                             .setMsg("请等待工作人员与你联系")
                             .setPositiveButton(getString(R.string.confirm), R.color.white, new View.OnClickListener() {
