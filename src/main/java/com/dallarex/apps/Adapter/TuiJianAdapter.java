@@ -41,25 +41,33 @@ public class TuiJianAdapter extends RecyclerView.Adapter<TuiJianAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull TuiJianAdapter.ViewHolder holder, @SuppressLint("RecyclerView") final int i) {
-        // Province, city, class name and result labels are only ever set to VISIBLE here, and only
-        // when their text is non-empty. Any hidden state comes from the item_tuijian2 layout.
+        // Province, city, class name and result labels show only when their text is non-empty and
+        // are hidden otherwise, so a reused row keeps nothing of the record it showed before.
         if (!TextUtils.isEmpty(datas.get(i).getProvinceName())) {
             holder.tv_state.setVisibility(View.VISIBLE);
             holder.tv_state.setText(datas.get(i).getProvinceName());
+        } else {
+            holder.tv_state.setVisibility(View.GONE);
         }
         holder.tv_title.setText(datas.get(i).getTitle());
         holder.tv_date.setText(datas.get(i).getPublishTime());
         if (!TextUtils.isEmpty(datas.get(i).getCityName())) {
             holder.tv_city.setText(datas.get(i).getCityName());
             holder.tv_city.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_city.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(datas.get(i).getTradeMainClassName())) {
             holder.tv_class_name.setText(datas.get(i).getTradeMainClassName());
             holder.tv_class_name.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_class_name.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(datas.get(i).getInformationMainClassName())) {
             holder.tv_result.setText(datas.get(i).getInformationMainClassName());
             holder.tv_result.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_result.setVisibility(View.GONE);
         }
         // Reports the position captured at bind time. setDatas rebinds every row through
         // notifyDataSetChanged, so a full list swap refreshes it.
