@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -202,10 +203,13 @@ public class MemberTest {
     }
 
     @Test
-    public void statusLabelOpensShenFenWhoseSubmitShowsUnderReviewOnRebuiltPage() throws Exception {
-        View page = openMemberTab();
-        page.findViewById(R.id.tv_state).performClick();
+    public void statusLabelOpensShenFenWhoseSubmitShowsUnderReviewOnReturn() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        View page = openMemberTab(main);
+        TextView state = page.findViewById(R.id.tv_state);
+        state.performClick();
         ShenFenActivity form = follow(ShenFenActivity.class);
+        main.pause().stop();
         type(form, R.id.et_name, "张三");
         form.findViewById(R.id.tv_send).performClick();
         assertEquals("请将资料填写完整", ShadowToast.getTextOfLatestToast());
@@ -219,7 +223,7 @@ public class MemberTest {
         press(dialog, R.id.tv_positive);
         assertTrue(form.isFinishing());
 
-        TextView state = openMemberTab().findViewById(R.id.tv_state);
+        main.restart().resume();
         assertEquals("状态: 审核中", state.getText().toString());
         assertEquals(app.getColor(R.color.yellow), state.getCurrentTextColor());
     }
@@ -308,7 +312,11 @@ public class MemberTest {
 
     /** Starts the app, clicks the 我的 tab and returns the member page once it is laid out. */
     private static View openMemberTab() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openMemberTab(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    private static View openMemberTab(ActivityController<MainActivity> controller) throws InterruptedException {
+        MainActivity main = controller.setup().get();
         main.findViewById(R.id.cl_member).performClick();
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

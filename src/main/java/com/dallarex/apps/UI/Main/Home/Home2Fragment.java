@@ -52,7 +52,7 @@ public class Home2Fragment extends BasicFragment {
         }
         //TabLayout基本设置，设置为可滚动效果
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        mTabLayout.setTabTextColors(R.color.gray, R.color.white);
+        mTabLayout.setTabTextColors(getResources().getColor(R.color.gray), getResources().getColor(R.color.white));
         //ViewPager的设置
         mVpContent.setOffscreenPageLimit(mFragments.size());
         mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));

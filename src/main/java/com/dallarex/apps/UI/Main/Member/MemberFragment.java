@@ -126,8 +126,6 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
         iv_head.setOnClickListener(this);
         tv_state.setOnClickListener(this);
 
-        // The flag is read once per view creation. onResume reuses this value, so a later change
-        // shows only after the view is rebuilt.
         index = PreferencesUtil.getIndex(getActivity());
         // Only "ok" changes the label. Any other value keeps the text and colour from the layout.
         if (index.equals("ok")){
@@ -276,6 +274,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
     @Override
     public void onResume() {
         super.onResume();
+        index = PreferencesUtil.getIndex(getActivity());
         if (index.equals("ok")){
             tv_state.setText("状态: 审核中");
             tv_state.setTextColor(getResources().getColor(R.color.yellow));
