@@ -14,8 +14,11 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.dallarex.apps.Adapter.YunDongAdapter;
+import com.dallarex.apps.NetWork.request.YunDongData;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.dallarex.apps.UI.Main.Home.YunDongActivity;
 import com.dallarex.apps.UI.Main.Member.PrivacyActivity;
@@ -29,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFormsTest {
@@ -127,6 +133,19 @@ public class DetailsFormsTest {
         assertTrue("phone empty keeps the dialog", signUp.isShowing());
         assertSame("no success dialog", signUp, ShadowDialog.getLatestDialog());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void yunDongRowShowsJoinedOfPlaces() {
+        YunDongData.ResBean event = new YunDongData.ResBean();
+        event.setRealnum(14);
+        event.setUsernum("20");
+        event.setCreatetime("2024-05-01 09:30:00");
+        YunDongAdapter adapter = new YunDongAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setDatas(new ArrayList<>(Collections.singletonList(event)));
+        YunDongAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("14/20", ((TextView) row.itemView.findViewById(R.id.tv_ren_shu)).getText().toString());
     }
 
     @Test

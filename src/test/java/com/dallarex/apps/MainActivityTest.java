@@ -31,9 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
@@ -191,5 +202,55 @@ public class MainActivityTest {
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(activity.isFinishing());
         assertEquals("/data/head.jpg", activity.getSharedPreferences("user", 0).getString("img_path", null));
+    }
+
+    @Test
+    public void recreatedScreenHoldsOnlyItsFivePages() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        TestSupport.settle();
+        assertEquals(5, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(activity) instanceof Pub2Fragment);
+    }
+
+    /** The news lists' answers are held until the screen is closed, then let through. */
+    @Test
+    public void answersArrivingAfterTheScreenClosedAreDropped() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        AtomicInteger held = new AtomicInteger();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        ProxySelector proxies = ProxySelector.getDefault();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                held.incrementAndGet();
+                try {
+                    hold.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            // the three news pages of tab 0 and the PV news of tab 3
+            TestSupport.waitFor(() -> held.get() == 4);
+            controller.pause().stop().destroy();
+            hold.countDown();
+            TestSupport.settle();
+            assertEquals(Collections.emptyList(), crashes);
+        } finally {
+            hold.countDown();
+            ProxySelector.setDefault(proxies);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

@@ -9,17 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallarex.apps.UI.Login.LoginActivity;
@@ -32,6 +39,7 @@ import com.dallarex.apps.UI.Main.Member.SeetingActivity;
 import com.dallarex.apps.UI.Main.Member.UserInfoActivity;
 import com.dallarex.apps.UI.Main.Member.XiaoXiActivity;
 import com.dallarex.apps.UI.Main.Shopping.FabuActivity;
+import com.dallarex.apps.utils.ChoosePictureUtils;
 import com.dallarex.apps.utils.Global;
 import com.dallarex.apps.utils.PreferencesUtil;
 import com.dallarex.apps.utils.PreferencesUtils;
@@ -306,8 +314,54 @@ public class MemberTest {
 
         press(openDialog(settings.findViewById(android.R.id.content), R.id.ll_logout), R.id.tv_positive);
         assertEquals("", PreferencesUtil.getIndex(app));
-        started(LoginActivity.class);
+        // the screens below settings are closed too
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, started(LoginActivity.class).getFlags() & newTask);
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void albumPickWithoutAFilePathCropsThePickedImage() throws Exception {
+        Robolectric.setupContentProvider(NoPathProvider.class, "pictures");
+        View page = openMemberTab();
+        Uri picked = Uri.parse("content://pictures/7");
+        FragmentManager.findFragment(page).onActivityResult(ChoosePictureUtils.ALBUM, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(picked, crop.getData());
+    }
+
+    /** A picker's provider that, like many, has no file-path column and no row for the image. */
+    public static final class NoPathProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Starts the app, clicks the 我的 tab and returns the member page once it is laid out. */

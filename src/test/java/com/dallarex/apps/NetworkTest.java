@@ -28,7 +28,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,20 +84,28 @@ public class NetworkTest {
     }
 
     @Test
-    public void newsLoadMoreAppendsAnotherFetchAndRefreshReloads() throws Exception {
+    public void newsLoadMoreAppendsTheNextPageAnEmptyPageKeepsTheListAndRefreshReloads() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // page 电力知识 = category 13: 3 items
-        RecyclerView list = pageList(main, Pub2Fragment.class, 2);
-        waitForRows(list, 3);
+        // page 行业动态 = category 1: 12 items, page 1 has 10, page 2 the other two, page 3 none
+        RecyclerView list = pageList(main, Pub2Fragment.class, 0);
+        waitForRows(list, 10);
         SmartRefreshLayout srf = (SmartRefreshLayout) list.getParent();
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        }
         srf.autoLoadMore();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
         endSpinner();
-        srf.autoRefresh();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        srf.autoLoadMore();
         TestSupport.settle();
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("三代核电机组首次并网成功", text(row(list, 0), R.id.tv_title));
+        assertEquals(12, list.getAdapter().getItemCount());
+        endSpinner();
+        list.scrollToPosition(0);
+        srf.autoRefresh();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        TestSupport.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("分布式光伏整县推进试点名单公布", text(row(list, 0), R.id.tv_title));
     }
 
     @Test
@@ -207,6 +225,36 @@ public class NetworkTest {
         TestSupport.settle();
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("某县整县屋顶分布式光伏项目EPC总承包招标公告", text(row(list, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void biddingSearchAnsweredWithAServerErrorLeavesTheListEmptyWithoutCrashing() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        ProxySelector proxies = ProxySelector.getDefault();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        try (ServerSocket failing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread server = new Thread(() -> {
+                try (Socket s = failing.accept()) {
+                    s.getOutputStream().write(("HTTP/1.1 500 Internal Server Error\r\nContent-Length: 5\r\n"
+                            + "Connection: close\r\n\r\nerror").getBytes(StandardCharsets.US_ASCII));
+                    s.shutdownOutput();
+                    s.getInputStream().readAllBytes();
+                } catch (IOException ignored) {
+                    // the client went away
+                }
+            });
+            server.start();
+            ProxySelector.setDefault(ProxySelector.of((InetSocketAddress) failing.getLocalSocketAddress()));
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            RecyclerView list = startSearch("光伏").findViewById(R.id.rv_content);
+            server.join(5000);
+            TestSupport.settle();
+            assertEquals(Collections.emptyList(), crashes);
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            ProxySelector.setDefault(proxies);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     // ---- helpers ----

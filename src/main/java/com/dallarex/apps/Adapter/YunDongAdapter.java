@@ -47,7 +47,7 @@ public class YunDongAdapter extends RecyclerView.Adapter<YunDongAdapter.ViewHold
         //标签
         holder.tv_biaoqian.setText(datas.get(i).getSportname());
         //人数
-        holder.tv_ren_shu.setText(datas.get(i).getUsernum() + "/" + datas.get(i).getUsernum());
+        holder.tv_ren_shu.setText(datas.get(i).getRealnum() + "/" + datas.get(i).getUsernum());
         //时间
         holder.tv_date.setText(datas.get(i).getCreatetime().substring(0, 16));
         //地址

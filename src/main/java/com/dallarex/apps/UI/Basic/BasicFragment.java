@@ -1,5 +1,6 @@
 package com.dallarex.apps.UI.Basic;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,13 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     public abstract void reShow();
 
     /**
-     * May be called from a network thread: the toast is shown on the main thread.
+     * May be called from a network thread: the toast is shown on the main thread, unless the page
+     * has left its activity.
      */
     public void showToast(final String msg) {
-        getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show());
+        final Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show());
+        }
     }
 }

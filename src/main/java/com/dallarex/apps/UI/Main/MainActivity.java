@@ -36,7 +36,7 @@ public class MainActivity extends BasicActivity {
 
     private BasicFragment currentFragment = null;
     /**
-     * Holds the most recently created instance; each onCreate overwrites it.
+     * Holds the most recently created instance until it is destroyed; each onCreate overwrites it.
      */
     public static MainActivity mainActivity;
     int lastIndex = 0;
@@ -92,7 +92,7 @@ public class MainActivity extends BasicActivity {
 
     protected void initFragment(){
         // The list order must match the index constants above. All five fragments go into fl_frame
-        // in a single transaction.
+        // in a single transaction, which first drops the pages restored with a saved state.
         fragmentBeanList = new ArrayList<>();
         fragmentBeanList.add(new Pub2Fragment());
         fragmentBeanList.add(new Home2Fragment());
@@ -100,6 +100,9 @@ public class MainActivity extends BasicActivity {
         fragmentBeanList.add(new RegProgramme2Fragment());
         fragmentBeanList.add(new MemberFragment());
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            fragmentTransaction.remove(restored);
+        }
         //第一个参数为承装fragment的容器
         fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(0));
         fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(1));
@@ -126,6 +129,9 @@ public class MainActivity extends BasicActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
     /**

@@ -38,6 +38,7 @@ public final class TransActionBar extends LinearLayout {
 	public TransActionBar(final Context context, final AttributeSet attrs,
 			final int defStyle) {
 		super(context, attrs, defStyle);
+		init();
 	}
 
 	private void init() {
@@ -60,7 +61,10 @@ public final class TransActionBar extends LinearLayout {
 	 */
 	public void setData(final String title, final int iconleftid,final String leftText,final int righticonid,final String rightText) {
 		if(!TextUtils.isEmpty(title))
-		tvTitle.setText(title);
+		{
+			tvTitle.setText(title);
+			tvTitle.setVisibility(VISIBLE);
+		}
 		else
 			tvTitle.setVisibility(View.GONE);
 		
@@ -128,7 +132,10 @@ public final class TransActionBar extends LinearLayout {
     }
 	public void setTitle(final String title) {
 		if(!TextUtils.isEmpty(title))
+		{
 			tvTitle.setText(title);
+			tvTitle.setVisibility(VISIBLE);
+		}
 			else
 				tvTitle.setVisibility(View.GONE);
 	}

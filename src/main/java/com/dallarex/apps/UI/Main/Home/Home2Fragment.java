@@ -26,10 +26,10 @@ public class Home2Fragment extends BasicFragment {
     private TabLayout mTabLayout;
     private ViewPager mVpContent;
     /**
-     * Static, so it is shared by every instance. initData clears it before refilling; otherwise
-     * each new view would append another five pages.
+     * initData clears it before refilling; otherwise each new view would append another five
+     * pages.
      */
-    private static ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
+    private ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
     private ArrayList<String> mTitles = new ArrayList<>();
     private String[] name = {"光伏", "发电", "核能", "风电", "发展"};
     @Override

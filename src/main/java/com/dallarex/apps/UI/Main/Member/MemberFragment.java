@@ -154,19 +154,19 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
             }
             
             // This asks the media provider for the file-path column of the picked image. The path
-            // is then turned back into a Uri for the crop step.
+            // is then turned back into a Uri for the crop step; a provider without that column or
+            // row leaves the picked Uri itself to crop.
             String[] proj = {MediaStore.Images.Media.DATA};
             //查询我们需要的数据
             Cursor cursor = getActivity().getContentResolver().query(data.getData(), proj, null, null, null);
             if (cursor == null) {
                 return;
             }
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(proj[0]);
-            imagePath = cursor.getString(columnIndex);  //获取照片路径
+            imagePath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;  //获取照片路径
             cursor.close();
             
-            sourceImageUri = ImageTool.getUriByPath(getActivity(), imagePath);
+            sourceImageUri = imagePath == null ? data.getData() : ImageTool.getUriByPath(getActivity(), imagePath);
         } else if (requestCode == ChoosePictureUtils.CAMERA) {  //拍照
             // The camera writes to the Uri that ChoosePictureUtils holds, so the image is taken
             // from there rather than from the result intent.

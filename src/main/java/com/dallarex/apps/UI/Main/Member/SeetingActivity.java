@@ -69,11 +69,11 @@ public class SeetingActivity extends BasicActivity {
                         .setPositiveButton(getString(R.string.confirm), R.color.white, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Login state is cleared before LoginActivity starts. Only this
-                                // activity is finished and no intent flags are set, so activities
-                                // beneath it stay on the back stack.
+                                // Login state is cleared before LoginActivity starts, in a new task
+                                // that replaces the screens beneath this one.
                                 PreferencesUtil.logout(SeetingActivity.this);
-                                startActivity(new Intent(SeetingActivity.this,LoginActivity.class));
+                                startActivity(new Intent(SeetingActivity.this,LoginActivity.class)
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         }).show();

@@ -57,7 +57,11 @@ public class ChangJiaInfoActivity extends BasicActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Type type = new TypeToken<XiangMuData>() {}.getType();
-                XiangMuData dataBean = new com.google.gson.Gson().fromJson(s, type);
+                XiangMuData dataBean = response.isSuccessful() ? new com.google.gson.Gson().fromJson(s, type) : null;
+                if (dataBean == null || dataBean.getResult() == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
                 data.addAll(dataBean.getResult());
                 runOnUiThread(new Runnable() {
                     @Override

@@ -59,7 +59,12 @@ public class IntroduceActivity extends BasicActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                HuodongData huodongData = JSONUtil.fromJson(response.body().string(), HuodongData.class);
+                String s = response.body().string();
+                HuodongData huodongData = response.isSuccessful() ? JSONUtil.fromJson(s, HuodongData.class) : null;
+                if (huodongData == null || huodongData.getData() == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
                 HuodongData.DataDTO datas = huodongData.getData();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -95,11 +100,17 @@ public class IntroduceActivity extends BasicActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                TuiJianData tuiJianData = JSONUtil.fromJson(response.body().string(),TuiJianData.class);
-                data.addAll(tuiJianData.getData().getRecords());
+                String s = response.body().string();
+                TuiJianData tuiJianData = response.isSuccessful() ? JSONUtil.fromJson(s, TuiJianData.class) : null;
+                if (tuiJianData == null || tuiJianData.getData() == null || tuiJianData.getData().getRecords() == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Added on the main thread, where refresh clears the list.
+                        data.addAll(tuiJianData.getData().getRecords());
                         adapter.setDatas(data);
                     }
                 });

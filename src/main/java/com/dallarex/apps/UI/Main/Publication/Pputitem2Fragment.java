@@ -1,5 +1,6 @@
 package com.dallarex.apps.UI.Main.Publication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ public class Pputitem2Fragment extends BasicFragment {
     private SmartRefreshLayout srf_content;
     private ZiXun2Adapter adapter1;
     private int key;
+    private int page = 1;
     private ArrayList<ZiXun2Data.ResultBean> zxdata=new ArrayList<>();
     private String[] url={"https://mip.hqjm.cn/index.php/api/content/newslist?category=1&p=1&random=4354&ver=20190315&api_source=hemijiaju&date=1605677345649&token=0079f95f4c601dd7cfa10800945a9b18",
             "https://mip.hqjm.cn/index.php/api/content/newslist?category=2&p=1&random=6310&ver=20190315&api_source=hemijiaju&date=1605679101142&token=c0431c016b0c071a705659be805eedbe",
@@ -67,11 +69,21 @@ public class Pputitem2Fragment extends BasicFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Type type = new TypeToken<ZiXun2Data>() {}.getType();
-                ZiXun2Data dataBean = new com.google.gson.Gson().fromJson(s, type);
-                zxdata.addAll(dataBean.getResult());
-                getActivity().runOnUiThread(new Runnable() {
+                ZiXun2Data dataBean = response.isSuccessful() ? new com.google.gson.Gson().fromJson(s, type) : null;
+                if (dataBean == null || dataBean.getResult() == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
+                // The page may have left its activity before the answer came.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Added on the main thread, where refresh clears the list.
+                        zxdata.addAll(dataBean.getResult());
                         adapter1.setDatas(zxdata);
                     }
                 });
@@ -91,7 +103,8 @@ public class Pputitem2Fragment extends BasicFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getZiXun(url[key-1]);
+                page++;
+                getZiXun(url[key-1].replace("&p=1&", "&p=" + page + "&"));
                 refreshLayout.finishLoadMore(1000);
 
             }
@@ -99,6 +112,7 @@ public class Pputitem2Fragment extends BasicFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 zxdata.clear();
+                page = 1;
                 getZiXun(url[key-1]);
                 refreshLayout.finishRefresh(1000);
             }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class Pub2Fragment extends BasicFragment {
     private ArrayList<String> mTitles = new ArrayList<>();
-    private static ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
+    private ArrayList<Pputitem2Fragment> mFragments = new ArrayList<>();
     private TabLayout mTabLayout;
     private ViewPager mVpContent;
     private String[] name={"行业动态","最新动态","电力知识"};

@@ -36,10 +36,9 @@ public class InfosZiXUnActivity extends BasicActivity {
     public static final String ALL = "1";
     public static final String ALL_2 = "2";
     /**
-     * This list is static and shared by every instance, so initData clears it before adding,
-     * keeping exactly two pages.
+     * initData clears this list before adding, keeping exactly two pages.
      */
-    private static ArrayList<InfoItemFragment> mFragments = new ArrayList<>();
+    private ArrayList<InfoItemFragment> mFragments = new ArrayList<>();
     private TabLayout mTabLayout;
     private ViewPager mVpContent;
     private ArrayList<String> mTitles = new ArrayList<>();
@@ -204,7 +203,7 @@ public class InfosZiXUnActivity extends BasicActivity {
 
         @Override
         public int getCount() {
-            // Backed by the static list, so the page count is whatever initData last put there.
+            // The page count is whatever initData last put in the list.
             return mFragments.size();
         }
 

@@ -1,5 +1,6 @@
 package com.dallarex.apps.UI.Main.RegProgramme;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -77,7 +78,11 @@ public class RegProgramme2Fragment extends BasicFragment {
                 // erasure and the parser knows the element type.
                 Type type = new TypeToken<ArrayList<GuangFuZiXun>>() {
                 }.getType();
-                ArrayList<GuangFuZiXun> gfzxList = new com.google.gson.Gson().fromJson(json, type);
+                ArrayList<GuangFuZiXun> gfzxList = response.isSuccessful() ? new com.google.gson.Gson().fromJson(json, type) : null;
+                if (gfzxList == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
                 // the first three items feed the banner, the rest go to the list
                 for (GuangFuZiXun guangFuZiXun : gfzxList) {
                     // pic and bannerData are appended together, so one banner position indexes
@@ -90,8 +95,12 @@ public class RegProgramme2Fragment extends BasicFragment {
                     }
                 }
                 // Views may only be touched on the main thread, hence the hop before handing over
-                // the data.
-                getActivity().runOnUiThread(new Runnable() {
+                // the data. The page may have left its activity before the answer came.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         banner.setData(pic, null);
