@@ -41,7 +41,6 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -219,10 +218,7 @@ public class MainActivityTest {
     public void answersArrivingAfterTheScreenClosedAreDropped() throws Exception {
         CountDownLatch hold = new CountDownLatch(1);
         AtomicInteger held = new AtomicInteger();
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        ProxySelector proxies = ProxySelector.getDefault();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        ProxySelector.setDefault(new ProxySelector() {
+        ProxySelector holding = new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
                 held.incrementAndGet();
@@ -237,20 +233,18 @@ public class MainActivityTest {
             @Override
             public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
-        });
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            // the three news pages of tab 0 and the PV news of tab 3
-            TestSupport.waitFor(() -> held.get() == 4);
-            controller.pause().stop().destroy();
-            hold.countDown();
+        };
+        List<Throwable> crashes = TestSupport.crashesDuring(holding, () -> {
+            try {
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+                // the three news pages of tab 0 and the PV news of tab 3
+                TestSupport.waitFor(() -> held.get() == 4);
+                controller.pause().stop().destroy();
+            } finally {
+                hold.countDown();
+            }
             TestSupport.settle();
-            assertEquals(Collections.emptyList(), crashes);
-        } finally {
-            hold.countDown();
-            ProxySelector.setDefault(proxies);
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
+        });
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

@@ -36,9 +36,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,21 +90,8 @@ public class NetworkTest {
         RecyclerView list = pageList(main, Pub2Fragment.class, 0);
         waitForRows(list, 10);
         SmartRefreshLayout srf = (SmartRefreshLayout) list.getParent();
-        while (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100);
-        }
-        srf.autoLoadMore();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
-        endSpinner();
-        srf.autoLoadMore();
-        TestSupport.settle();
-        assertEquals(12, list.getAdapter().getItemCount());
-        endSpinner();
-        list.scrollToPosition(0);
-        srf.autoRefresh();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        TestSupport.settle();
-        assertEquals(10, list.getAdapter().getItemCount());
+        loadMore(list, srf, 12);
+        loadEmptyPageThenRefresh(list, srf, 12, 10);
         assertEquals("分布式光伏整县推进试点名单公布", text(row(list, 0), R.id.tv_title));
     }
 
@@ -203,35 +190,18 @@ public class NetworkTest {
         SmartRefreshLayout srf = search.findViewById(R.id.srf_content);
         // 12 titles contain 光伏: page 1 has 10, page 2 the other two, page 3 none
         waitForRows(list, 10);
-        // the user scrolls to the end, then pulls up
-        while (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100);
-        }
-        srf.autoLoadMore();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 12);
-        endSpinner();
+        loadMore(list, srf, 12);
         // 100007 has no province or city: its row, reused after the reload, must not show another record's
         View noCity = row(list, 7);
         assertEquals("光伏扶贫电站升级改造项目中标公告", text(noCity, R.id.tv_title));
         assertEquals(View.GONE, noCity.findViewById(R.id.tv_state).getVisibility());
         assertEquals(View.GONE, noCity.findViewById(R.id.tv_city).getVisibility());
-        srf.autoLoadMore();
-        TestSupport.settle();
-        assertEquals(12, list.getAdapter().getItemCount());
-        endSpinner();
-        list.scrollToPosition(0);
-        srf.autoRefresh();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        TestSupport.settle();
-        assertEquals(10, list.getAdapter().getItemCount());
+        loadEmptyPageThenRefresh(list, srf, 12, 10);
         assertEquals("某县整县屋顶分布式光伏项目EPC总承包招标公告", text(row(list, 0), R.id.tv_title));
     }
 
     @Test
     public void biddingSearchAnsweredWithAServerErrorLeavesTheListEmptyWithoutCrashing() throws Exception {
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        ProxySelector proxies = ProxySelector.getDefault();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         try (ServerSocket failing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Thread server = new Thread(() -> {
                 try (Socket s = failing.accept()) {
@@ -244,16 +214,15 @@ public class NetworkTest {
                 }
             });
             server.start();
-            ProxySelector.setDefault(ProxySelector.of((InetSocketAddress) failing.getLocalSocketAddress()));
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-            RecyclerView list = startSearch("光伏").findViewById(R.id.rv_content);
-            server.join(5000);
-            TestSupport.settle();
+            List<RecyclerView> list = new ArrayList<>();
+            List<Throwable> crashes = TestSupport.crashesDuring(
+                    ProxySelector.of((InetSocketAddress) failing.getLocalSocketAddress()), () -> {
+                        list.add(startSearch("光伏").findViewById(R.id.rv_content));
+                        server.join(5000);
+                        TestSupport.settle();
+                    });
             assertEquals(Collections.emptyList(), crashes);
-            assertEquals(0, list.getAdapter().getItemCount());
-        } finally {
-            ProxySelector.setDefault(proxies);
-            Thread.setDefaultUncaughtExceptionHandler(handler);
+            assertEquals(0, list.get(0).getAdapter().getItemCount());
         }
     }
 
@@ -307,6 +276,30 @@ public class NetworkTest {
             }
         }
         throw new AssertionError("banner page " + position + " not shown");
+    }
+
+    /** The user scrolls to the end, then pulls up: the list grows to n rows. */
+    private static void loadMore(RecyclerView list, SmartRefreshLayout srf, int n) throws InterruptedException {
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        }
+        srf.autoLoadMore();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == n);
+        endSpinner();
+    }
+
+    /** Pulling up at the last page keeps all n rows; refreshing at the top reloads the first page's. */
+    private static void loadEmptyPageThenRefresh(RecyclerView list, SmartRefreshLayout srf, int n, int firstPage)
+            throws InterruptedException {
+        srf.autoLoadMore();
+        TestSupport.settle();
+        assertEquals(n, list.getAdapter().getItemCount());
+        endSpinner();
+        list.scrollToPosition(0);
+        srf.autoRefresh();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == firstPage);
+        TestSupport.settle();
+        assertEquals(firstPage, list.getAdapter().getItemCount());
     }
 
     /** Lets the refresh layout's finishRefresh/finishLoadMore(1000) run, so it can start again. */
