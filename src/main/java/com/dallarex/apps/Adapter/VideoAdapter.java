@@ -63,7 +63,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         String source1 = datas.get(i).getVideo_url();
         SampleCoverVideo gsyVideoPlayer = holder.video_item_player;
 
-        gsyVideoPlayer.getLayoutId();
         gsyVideoPlayer.setUp(source1, false, null, null);
 
         holder.tv_title.setText(datas.get(i).getTitle());

@@ -2,7 +2,6 @@ package com.dallarex.apps.UI.Main;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -241,8 +240,7 @@ public class MainActivity extends BasicActivity {
                     target = new MemberFragment();
                 }
                 setNoSystemBar();
-                Drawable drawablem = getResources().getDrawable(R.drawable.bg_star_end);
-                setSystemBarColor(drawablem);
+                setSystemBarColor(getResources().getDrawable(R.drawable.bg_star_end));
                 setBlackTextStatusBar(true);
                 break;
         }

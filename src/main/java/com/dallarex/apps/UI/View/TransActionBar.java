@@ -46,10 +46,10 @@ public final class TransActionBar extends LinearLayout {
 		View view = LinearLayout.inflate(getContext(),
 				R.layout.actionbar_trans, this);
 		layRoot = view.findViewById(R.id.lay_transroot);
-		tvTitle = (TextView) view.findViewById(R.id.tv_title);
-		tvLeft = (TextView) view.findViewById(R.id.tv_left_btn);
-		tvRight = (TextView) view.findViewById(R.id.tv_right_btn);
-		iconLeft=(ImageView) view.findViewById(R.id.iv_back);
+		tvTitle = view.findViewById(R.id.tv_title);
+		tvLeft = view.findViewById(R.id.tv_left_btn);
+		tvRight = view.findViewById(R.id.tv_right_btn);
+		iconLeft=view.findViewById(R.id.iv_back);
 		iconRight=view.findViewById(R.id.v_actionbar_right);
     	// Runs after inflation, since it looks up system_bar among the inflated children.
     	setSystemBarHeight();
@@ -78,7 +78,7 @@ public final class TransActionBar extends LinearLayout {
 		if(!TextUtils.isEmpty(rightText))
 		{
 			tvRight.setText(rightText);
-		    tvRight.setVisibility(VISIBLE);;		
+		    tvRight.setVisibility(VISIBLE);		
 		}
 		else tvRight.setVisibility(View.GONE);
 		

@@ -36,7 +36,7 @@ public class DetailsActivity extends BasicActivity {
         findViewById(R.id.iv_back).setOnClickListener(this);
         setBarHeight();
         setBlackTextStatusBar(false);
-        webView = (WebView)findViewById(R.id.web);
+        webView = findViewById(R.id.web);
         tv_title = findViewById(R.id.tv_title);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

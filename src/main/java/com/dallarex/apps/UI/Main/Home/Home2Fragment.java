@@ -61,7 +61,7 @@ public class Home2Fragment extends BasicFragment {
         TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         tab.setCustomView(R.layout.item_tab);
         View view = tab.getCustomView();
-        TextView tvTab = (TextView) view.findViewById(R.id.tv_tab);
+        TextView tvTab = view.findViewById(R.id.tv_tab);
         tvTab.setText(tab.getText());
         tvTab.setTextSize(16);
         tvTab.setTextColor(getResources().getColor(R.color.white));
@@ -70,7 +70,7 @@ public class Home2Fragment extends BasicFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.setCustomView(R.layout.item_tab);
                 View view = tab.getCustomView();
-                TextView tvTab = (TextView) view.findViewById(R.id.tv_tab);
+                TextView tvTab = view.findViewById(R.id.tv_tab);
                 tvTab.setText(tab.getText().toString());
                 tvTab.setTextSize(16);
                 tvTab.setTextColor(getResources().getColor(R.color.white));

@@ -134,9 +134,6 @@ public class YunDongActivity extends BasicActivity {
         findViewById(R.id.textView29).setOnClickListener(this);
         findViewById(R.id.iv_pic_add).setOnClickListener(this);
         
-        // A missing extra gives null, and setText(null) shows empty text instead of failing.
-        String value = getIntent().getStringExtra("title");
-        getIntent().getStringExtra("id");
         tv_title = findViewById(R.id.tv_title);
         tv_name = findViewById(R.id.tv_name);
         tv_address = findViewById(R.id.tv_address);
@@ -144,7 +141,8 @@ public class YunDongActivity extends BasicActivity {
         tv_stop_time = findViewById(R.id.tv_stop_time);
         tv_yong_hu_num = findViewById(R.id.tv_yong_hu_num);
         tv_context = findViewById(R.id.tv_context);
-        tv_title.setText(value);
+        // A missing extra gives null, and setText(null) shows empty text instead of failing.
+        tv_title.setText(getIntent().getStringExtra("title"));
         tv_name.setText(getIntent().getStringExtra("name"));
         tv_address.setText(getIntent().getStringExtra("address"));
         tv_star_time.setText(getIntent().getStringExtra("begin"));

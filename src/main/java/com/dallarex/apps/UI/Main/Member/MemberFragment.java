@@ -289,9 +289,9 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(getActivity(), 60, 1)))
                     .into(iv_logo_pic);
         } else {
-            Glide.with(getActivity()).load((Object) image_head).into(iv_head);
+            Glide.with(getActivity()).load(image_head).into(iv_head);
             Glide.with(getActivity())
-                    .load((Object) image_head)
+                    .load(image_head)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(getActivity(), 60, 1)))
                     .into(iv_logo_pic);
         }

@@ -132,8 +132,7 @@ public class Pputitem2Fragment extends BasicFragment {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle saveInfoInstance) {
         View view = inflater.inflate(R.layout.fragment_list_3, container, false);
-        String key1 = getArguments().getString("key");
-        key = Integer.parseInt(key1);
+        key = Integer.parseInt(getArguments().getString("key"));
         rv_content = view.findViewById(R.id.rv_content);
         srf_content = view.findViewById(R.id.srf_content);
         rv_content.setNestedScrollingEnabled(false);

@@ -40,7 +40,7 @@ public class Pub2Fragment extends BasicFragment {
         TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         //添加自定义控件
         tab.setCustomView(R.layout.item_tab);
-        TextView tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView tv_tab = tab.getCustomView().findViewById(R.id.tv_tab);
         //设置文本内容
         tv_tab.setText(tab.getText());
         tv_tab.setTextSize(18);
@@ -52,7 +52,7 @@ public class Pub2Fragment extends BasicFragment {
                 //添加自定义控件
                 tab.setCustomView(R.layout.item_tab);
                 //获取自定义控件中设置的textView进行设置
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                 textView.setText(tab.getText().toString());
                 textView.setTextSize(18);
                 textView.setTextColor(getResources().getColor(R.color.white));

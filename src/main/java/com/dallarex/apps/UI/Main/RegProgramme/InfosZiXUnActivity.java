@@ -75,7 +75,7 @@ public class InfosZiXUnActivity extends BasicActivity {
         // by hand here.
         TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         tab.setCustomView(R.layout.item_tab);
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
         textView.setText(tab.getText());
         textView.setTextColor(getResources().getColor(R.color.black));
         textView.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
@@ -85,7 +85,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.setCustomView(R.layout.item_tab);
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
                 textView.setText(tab.getText().toString());
                 textView.setTextColor(getResources().getColor(R.color.black));
                 textView.setBackground(getDrawable(R.drawable.coloa_1dp_16dp));
@@ -227,8 +227,8 @@ public class InfosZiXUnActivity extends BasicActivity {
     }
 
     private void initViews() {
-        mTabLayout = (TabLayout) findViewById(R.id.tl_my_article_titles);
-        mVpContent = (ViewPager) findViewById(R.id.vp_contents);
+        mTabLayout = findViewById(R.id.tl_my_article_titles);
+        mVpContent = findViewById(R.id.vp_contents);
 
         String left_logo=getIntent().getStringExtra("left_logo");
         String left_name=getIntent().getStringExtra("left_name");

@@ -47,14 +47,13 @@ public class XiaDanActivity extends BasicActivity {
                 finish();
                 break;
             case R.id.tv_reg:
-                String s1 = et_name.getText().toString();
-                String s2 = et_phone.getText().toString();
-                String s3 = et_nike_name.getText().toString();
-                String s5 = et_address.getText().toString();
+                String name = et_name.getText().toString();
+                String phone = et_phone.getText().toString();
+                String address = et_address.getText().toString();
                 // the nickname is optional
-                if (TextUtils.isEmpty(s1)
-                        || TextUtils.isEmpty(s2)
-                        || TextUtils.isEmpty(s5)
+                if (TextUtils.isEmpty(name)
+                        || TextUtils.isEmpty(phone)
+                        || TextUtils.isEmpty(address)
                 ) {
                     showToast("请将资料补充完整");
                 } else {
