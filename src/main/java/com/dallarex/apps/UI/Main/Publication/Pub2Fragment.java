@@ -30,7 +30,7 @@ public class Pub2Fragment extends BasicFragment {
             mFragments.add(Pputitem2Fragment.newInstance(String.valueOf(i + 1)));
             mTitles.add(name[i]);
         }
-        mTabLayout.setTabMode(0);//设置tab模式为可滚动模式
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);//设置tab模式为可滚动模式
         //设置适配器,数据
         mVpContent.setOffscreenPageLimit(name.length);
         mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));
