@@ -16,23 +16,23 @@ import java.util.ArrayList;
  * Pager adapter that shows one image per address in the list.
  */
 public class ImageScrollAdapter extends PagerAdapter {
-    private ArrayList<String> imags;
+    private ArrayList<String> images;
     private Context mContext;
 
     public ImageScrollAdapter(Context context, ArrayList<String> list) {
         this.mContext = context;
-        this.imags = list;
+        this.images = list;
     }
 
     @Override
     public int getCount() {
-        return imags.size();
+        return images.size();
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page is keyed by its own view, since instantiateItem returns the ImageView it adds.
-        return arg0 == arg1;
+        return view == object;
     }
 
     /**
@@ -51,7 +51,7 @@ public class ImageScrollAdapter extends PagerAdapter {
         img.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
-        Glide.with(mContext).load(imags.get(position)).into(img);
+        Glide.with(mContext).load(images.get(position)).into(img);
 
 
         container.addView(img);

@@ -37,7 +37,7 @@ public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> 
      * Math.random() is below 1, so with 17 names the product stays under 17 and truncates to an
      * index from 0 to 16.
      */
-    private String getNmae () {
+    private String getName () {
         int i = (int) (Math.random() * name.length);
         return name[i];
     }
@@ -58,9 +58,9 @@ public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> 
         holder.tv_index.setText(""+ (i + 1));
         // The three tags are drawn independently, so one row can repeat a name, and they change
         // every time the row is rebound, for example after scrolling back to it.
-        holder.tv_bq_1.setText(getNmae());
-        holder.tv_bq_2.setText(getNmae());
-        holder.tv_bq_3.setText(getNmae());
+        holder.tv_bq_1.setText(getName());
+        holder.tv_bq_2.setText(getName());
+        holder.tv_bq_3.setText(getName());
 
         // tv_pk and the whole card report the same position, so the listener tells them apart by
         // the view argument.

@@ -60,10 +60,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull VideoAdapter.ViewHolder holder, @SuppressLint("RecyclerView") final int i) {
         // The same URL is used for playback by setUp and for the cover by loadCoverImage.
-        String source1 = datas.get(i).getVideo_url();
+        String videoUrl = datas.get(i).getVideo_url();
         SampleCoverVideo gsyVideoPlayer = holder.video_item_player;
 
-        gsyVideoPlayer.setUp(source1, false, null, null);
+        gsyVideoPlayer.setUp(videoUrl, false, null, null);
 
         holder.tv_title.setText(datas.get(i).getTitle());
         // The create time is turned into a string before formatting. The formatted text must be at
@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.tv_video_date.setText(DateTimeUtil.getStrTime(datas.get(i).getCreate_time() + "").substring(0, 10));
         //增加封面
         gsyVideoPlayer.setThumbPlay(true);
-        gsyVideoPlayer.loadCoverImage(source1, R.mipmap.ic_app_cf);
+        gsyVideoPlayer.loadCoverImage(videoUrl, R.mipmap.ic_app_cf);
 
         gsyVideoPlayer.getTitleTextView().setTextSize(16);
         gsyVideoPlayer.getBackButton().setVisibility(View.GONE);

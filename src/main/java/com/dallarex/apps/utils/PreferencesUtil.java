@@ -26,7 +26,7 @@ public class PreferencesUtil {
     /**
      * Saves the avatar path of Global.userInfo.
      */
-    public static void imgs(Context context) {
+    public static void saveImgPath(Context context) {
         preferences(context).edit().putString(IMG_PATH, Global.userInfo.getImgPath()).apply();
     }
 

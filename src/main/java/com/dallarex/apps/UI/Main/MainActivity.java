@@ -265,11 +265,11 @@ public class MainActivity extends BasicActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back never finishes this activity. PreferencesUtil.imgs runs first, then the launcher
+        // Back never finishes this activity. PreferencesUtil.saveImgPath runs first, then the launcher
         // home screen is opened as a new task. The key is consumed, so the activity stays in the
         // background.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            PreferencesUtil.imgs(MainActivity.this);
+            PreferencesUtil.saveImgPath(MainActivity.this);
             Intent i = new Intent(Intent.ACTION_MAIN);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.addCategory(Intent.CATEGORY_HOME);

@@ -26,7 +26,7 @@ public class DetailsActivity extends BasicActivity {
 
     private WebView webView;
     private TextView tv_title;
-    private String urls;
+    private String url;
     private BaoMinngDialog dialog;
 
     @Override
@@ -51,11 +51,11 @@ public class DetailsActivity extends BasicActivity {
         settings.setLoadsImagesAutomatically(true);// 是否加载图片
         settings.setDefaultTextEncodingName("utf-8");// 默认文本编码
         String title = getIntent().getStringExtra("title");
-        urls = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra("url");
 
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setDomStorageEnabled(true); // 打开本地存储提供JS调用
-        webView.loadUrl(urls);
+        webView.loadUrl(url);
         tv_title.setText(title);
         // Hidden again in onPageFinished, which also fires for every link followed below.
         showLoading();
@@ -119,10 +119,10 @@ public class DetailsActivity extends BasicActivity {
      */
     @Override
     protected void initLoadingDialog(){
-        View view0 = LayoutInflater.from(this).inflate(R.layout.dialog_name, null);
-        final EditText ed_number = view0.findViewById(R.id.ed_number);
-        final EditText ed_phone = view0.findViewById(R.id.ed_phone);
-        TextView tv_confirm = view0.findViewById(R.id.tv_confirm);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_name, null);
+        final EditText ed_number = view.findViewById(R.id.ed_number);
+        final EditText ed_phone = view.findViewById(R.id.ed_phone);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public class DetailsActivity extends BasicActivity {
             }
         });
 
-        dialog = new BaoMinngDialog(this, view0) ;
+        dialog = new BaoMinngDialog(this, view) ;
         dialog.setCancelable(true);
     }
 }

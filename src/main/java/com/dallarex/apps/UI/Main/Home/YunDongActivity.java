@@ -53,7 +53,7 @@ public class YunDongActivity extends BasicActivity {
      * @param packageName   包名
      * @return  如果安装则返回true   否则返回 false
      */
-    public static boolean isAvilible(Context context, String packageName) {
+    public static boolean isAvailable(Context context, String packageName) {
         //获取packagemanager
         final PackageManager packageManager = context.getPackageManager();
         //获取所有已安装程序的包信息

@@ -73,7 +73,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
         });
     }
 
-    private void initAdapeter(){
+    private void initAdapter(){
         rv_content.setLayoutManager(new LinearLayoutManager(this));
         adapter = new XiangMuAdapter(ChangJiaInfoActivity.this, new XiangMuAdapter.OnItemClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
         tv_title = findViewById(R.id.tv_title);
         rv_content = findViewById(R.id.rv_content);
         tv_title.setText(title);
-        initAdapeter();
+        initAdapter();
         getInfo(url[index-1]);
     }
 }

@@ -118,13 +118,13 @@ public class IntroduceActivity extends BasicActivity {
         });
 
     }
-    private void initAdpter(){
+    private void initAdapter(){
         BallPulseFooter footer = new BallPulseFooter(IntroduceActivity.this);
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
         srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
@@ -176,7 +176,7 @@ public class IntroduceActivity extends BasicActivity {
         tv_title.setText(name);
         srf_content = findViewById(R.id.srf_content);
         rv_content = findViewById(R.id.rv_content);
-        initAdpter();
+        initAdapter();
         getSearch(name,index);
 
     }

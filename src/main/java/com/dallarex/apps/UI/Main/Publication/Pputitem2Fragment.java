@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class Pputitem2Fragment extends BasicFragment {
     private RecyclerView rv_content;
     private SmartRefreshLayout srf_content;
-    private ZiXun2Adapter adapter1;
+    private ZiXun2Adapter adapter;
     private int key;
     private int page = 1;
     private ArrayList<ZiXun2Data.ResultBean> zxdata=new ArrayList<>();
@@ -84,7 +84,7 @@ public class Pputitem2Fragment extends BasicFragment {
                     public void run() {
                         // Added on the main thread, where refresh clears the list.
                         zxdata.addAll(dataBean.getResult());
-                        adapter1.setDatas(zxdata);
+                        adapter.setDatas(zxdata);
                     }
                 });
             }
@@ -97,7 +97,7 @@ public class Pputitem2Fragment extends BasicFragment {
         srf_content.setRefreshFooter(footer);
         srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
@@ -118,7 +118,7 @@ public class Pputitem2Fragment extends BasicFragment {
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter1 = new ZiXun2Adapter(getActivity(), new ZiXun2Adapter.OnItemClickListener() {
+        adapter = new ZiXun2Adapter(getActivity(), new ZiXun2Adapter.OnItemClickListener() {
             @Override
             public void onClick(int pos, View v) {
                 startActivity(new Intent(getActivity(), DetailsActivity.class)
@@ -126,7 +126,7 @@ public class Pputitem2Fragment extends BasicFragment {
                         .putExtra("title",zxdata.get(pos).getTitle()));
             }
         });
-        rv_content.setAdapter(adapter1);
+        rv_content.setAdapter(adapter);
     }
 
     @Override

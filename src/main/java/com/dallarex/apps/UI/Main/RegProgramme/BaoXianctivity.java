@@ -23,16 +23,16 @@ public class BaoXianctivity extends BasicActivity {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.iv_back) {
             finish();
-        } else if (i == R.id.tv_send) {
+        } else if (viewId == R.id.tv_send) {
             String name=et_name.getText().toString().trim();
             String phone=et_phone.getText().toString().trim();
-            String aa=et_address.getText().toString().trim();
+            String address=et_address.getText().toString().trim();
             // Input is trimmed first, so a field holding only spaces counts as empty and blocks
             // the dialog.
-            if(TextUtils.isEmpty(name)||TextUtils.isEmpty(phone)||TextUtils.isEmpty(aa)){
+            if(TextUtils.isEmpty(name)||TextUtils.isEmpty(phone)||TextUtils.isEmpty(address)){
                 showToast("请将资料补充完整");
                 return;
             }

@@ -112,14 +112,14 @@ public class InfosZiXUnActivity extends BasicActivity {
     public static class InfoItemFragment extends BasicFragment {
         private RecyclerView rv_content;
         private SmartRefreshLayout srf_content;
-        private ArrayList<HashMap<String, String>> Data = new ArrayList<>();
+        private ArrayList<HashMap<String, String>> data = new ArrayList<>();
         private String key;
         private String id;
         private String[] name = {"星河", "皇冠", "10BET", "明升", "澳门", "易胜博", "伟德", "壹控博", "利记", "盈木", "18BET", "金宝博"};
 
         // Fills the list with random odds for every entry in name
         private void getRq() {
-            Data.clear();
+            data.clear();
             for (int i = 0; i < name.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("name", name[i]);
@@ -131,18 +131,18 @@ public class InfosZiXUnActivity extends BasicActivity {
                 hashMap.put("ji_1", (Math.random() + "").substring(0, 4));
                 hashMap.put("ji_2", (Math.random() + "").substring(0, 4));
                 hashMap.put("ji_3", (Math.random() + "").substring(0, 4));
-                Data.add(hashMap);
+                data.add(hashMap);
             }
-            // adapter1 must already exist here, which is why initView calls initAdapter before
+            // adapter must already exist here, which is why initView calls initAdapter before
             // getRq.
-            adapter1.setDatas(Data);
+            adapter.setDatas(data);
         }
 
-        private InfoDatsAdapter adapter1;
+        private InfoDatsAdapter adapter;
 
         private void initAdapter() {
             rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
-            adapter1 = new InfoDatsAdapter(getActivity(), new InfoDatsAdapter.OnItemClickListener() {
+            adapter = new InfoDatsAdapter(getActivity(), new InfoDatsAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position, View view) {
                     new MyCancelDialog(getActivity())
@@ -159,7 +159,7 @@ public class InfosZiXUnActivity extends BasicActivity {
                             }).show();
                 }
             });
-            rv_content.setAdapter(adapter1);
+            rv_content.setAdapter(adapter);
         }
 
         public static InfoItemFragment newInstance(String key,int id) {
@@ -220,8 +220,8 @@ public class InfosZiXUnActivity extends BasicActivity {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.iv_back) {
             finish();
         }
     }

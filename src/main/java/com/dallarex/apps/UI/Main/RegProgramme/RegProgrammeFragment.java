@@ -33,7 +33,7 @@ public class RegProgrammeFragment extends BasicFragment {
 
     private RecyclerView rv_content;
     private SmartRefreshLayout srf_content;
-    private News4Adapter adapter1;
+    private News4Adapter adapter;
     private ArrayList<HashMap<String, String>> data = new ArrayList<>();
     private XBanner banner;
     private ArrayList<String> pic = new ArrayList<>();
@@ -77,8 +77,8 @@ public class RegProgrammeFragment extends BasicFragment {
             banner.setData(pic, null);
             data.add(map);
         }
-        // Runs synchronously, so adapter1 must already be created by initAdapter.
-        adapter1.setDatas(data);
+        // Runs synchronously, so adapter must already be created by initAdapter.
+        adapter.setDatas(data);
 
     }
 
@@ -89,7 +89,7 @@ public class RegProgrammeFragment extends BasicFragment {
         srf_content = view.findViewById(R.id.srf_content);
         banner = view.findViewById(R.id.banner);
         rv_content.setNestedScrollingEnabled(false);
-        // Must stay before getZiXunTop, which uses adapter1 and banner right away.
+        // Must stay before getZiXunTop, which uses adapter and banner right away.
         initAdapter();
         getZiXunTop();
         return view;
@@ -139,14 +139,14 @@ public class RegProgrammeFragment extends BasicFragment {
         });
 
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter1 = new News4Adapter(getActivity(), new News4Adapter.OnItemClickListener() {
+        adapter = new News4Adapter(getActivity(), new News4Adapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
                 // List positions equal array indices, since data holds every article in order.
                 startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("url", url[position]).putExtra("title", name[position]));
             }
         });
-        rv_content.setAdapter(adapter1);
+        rv_content.setAdapter(adapter);
     }
 
     /*------------------------ 全局控制和显示 ------------------------*/
