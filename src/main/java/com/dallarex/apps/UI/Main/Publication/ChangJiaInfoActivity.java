@@ -15,6 +15,7 @@ import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -57,7 +58,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Type type = new TypeToken<XiangMuData>() {}.getType();
-                XiangMuData dataBean = response.isSuccessful() ? new com.google.gson.Gson().fromJson(s, type) : null;
+                XiangMuData dataBean = response.isSuccessful() ? new Gson().fromJson(s, type) : null;
                 if (dataBean == null || dataBean.getResult() == null) {
                     onFailure(call, new IOException(response.toString()));
                     return;

@@ -17,7 +17,9 @@ import com.dallarex.apps.UI.Basic.BasicActivity;
 import com.dallarex.apps.UI.Main.Home.HuoDongInfoActivity;
 import com.dallarex.apps.utils.JSONUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 
@@ -122,9 +124,9 @@ public class IntroduceActivity extends BasicActivity {
         BallPulseFooter footer = new BallPulseFooter(IntroduceActivity.this);
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 

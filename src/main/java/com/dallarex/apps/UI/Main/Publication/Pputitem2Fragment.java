@@ -16,11 +16,14 @@ import com.dallarex.apps.R;
 import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,7 +72,7 @@ public class Pputitem2Fragment extends BasicFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Type type = new TypeToken<ZiXun2Data>() {}.getType();
-                ZiXun2Data dataBean = response.isSuccessful() ? new com.google.gson.Gson().fromJson(s, type) : null;
+                ZiXun2Data dataBean = response.isSuccessful() ? new Gson().fromJson(s, type) : null;
                 if (dataBean == null || dataBean.getResult() == null) {
                     onFailure(call, new IOException(response.toString()));
                     return;
@@ -95,9 +98,9 @@ public class Pputitem2Fragment extends BasicFragment {
         BallPulseFooter footer = new BallPulseFooter(getActivity());
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 

@@ -19,15 +19,22 @@ import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.dallarex.apps.UI.View.GlideRoundTransform;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.stx.xhb.xbanner.XBanner;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 import java.io.IOException;
@@ -60,25 +67,25 @@ public class RegProgramme2Fragment extends BasicFragment {
                 .get()
                 .url("http://mock-api.com/YOUR_MOCK_PROJECT_ID.mock/zixun")
                 .build();
-        okhttp3.Call call = mOkHttpClient.newCall(request);
+        Call call = mOkHttpClient.newCall(request);
         //请求加入调度
-        call.enqueue(new okhttp3.Callback() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // On failure only a log line is written; banner and list keep whatever they
                 // already show.
                 Log.d("OkHttpClient", "onFailure: " + e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 //独立线程里
                 String json = response.body().string();
                 // The empty braces make an anonymous subclass, so ArrayList<GuangFuZiXun> survives
                 // erasure and the parser knows the element type.
                 Type type = new TypeToken<ArrayList<GuangFuZiXun>>() {
                 }.getType();
-                ArrayList<GuangFuZiXun> gfzxList = response.isSuccessful() ? new com.google.gson.Gson().fromJson(json, type) : null;
+                ArrayList<GuangFuZiXun> gfzxList = response.isSuccessful() ? new Gson().fromJson(json, type) : null;
                 if (gfzxList == null) {
                     onFailure(call, new IOException(response.toString()));
                     return;
@@ -139,7 +146,7 @@ public class RegProgramme2Fragment extends BasicFragment {
         banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
+                RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
                 // position runs from 0 to pic.size()-1, at most 2.
                 Glide.with(getActivity()).load(pic.get(position)).apply(options).into((ImageView) view);
             }
@@ -155,8 +162,8 @@ public class RegProgramme2Fragment extends BasicFragment {
             }
         });
 
-        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate));
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1000);
@@ -170,7 +177,7 @@ public class RegProgramme2Fragment extends BasicFragment {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
             }
         });
 

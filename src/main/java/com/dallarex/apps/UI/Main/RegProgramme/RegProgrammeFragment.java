@@ -16,11 +16,15 @@ import com.dallarex.apps.UI.Basic.BasicFragment;
 import com.dallarex.apps.UI.Main.Home.DetailsActivity;
 import com.dallarex.apps.UI.View.GlideRoundTransform;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.stx.xhb.xbanner.XBanner;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +111,7 @@ public class RegProgrammeFragment extends BasicFragment {
         banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
+                RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
                 Glide.with(getActivity()).load(pic.get(position)).apply(options).into((ImageView) view);
             }
         });
@@ -119,8 +123,8 @@ public class RegProgrammeFragment extends BasicFragment {
             }
         });
 
-        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate));
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1000);
@@ -134,7 +138,7 @@ public class RegProgrammeFragment extends BasicFragment {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
             }
         });
 
