@@ -19,14 +19,14 @@ import java.util.ArrayList;
 
 //推荐页面 列表
 public class TuiJianAdapter extends RecyclerView.Adapter<TuiJianAdapter.ViewHolder> {
-    /**
-     * Holds the caller's list itself after setDatas, not a copy, so it must not be null:
-     * getItemCount calls size() on it.
-     */
     Context context;
 
     OnItemClickListener onItemClickListener;
 
+    /**
+     * Holds the caller's list itself after setDatas, not a copy, so it must not be null:
+     * getItemCount calls size() on it.
+     */
     ArrayList<TuiJianData.DataDTO.RecordsDTO> datas = new ArrayList<>();
 
     public TuiJianAdapter(Context context, OnItemClickListener onItemClickListener) {
